@@ -1,0 +1,59 @@
+package com.brivitia.order.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.brivitia.order.R;
+
+import java.util.Objects;
+
+/**
+ * The layout has no views with ids, so this binding holds only its root LinearLayout.
+ */
+public final class AdapterHotelDetailsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private AdapterHotelDetailsBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AdapterHotelDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AdapterHotelDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates unattached so that bind() receives the LinearLayout. If attachToParent is
+    // true, parent must be non-null.
+    View root = inflater.inflate(R.layout.adapter_hotel_details, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AdapterHotelDetailsBinding bind(@NonNull View rootView) {
+    // This is the only check, because there are no child lookups. A null view fails here with the
+    // message "rootView".
+    Objects.requireNonNull(rootView, "rootView");
+
+    // A root of any other class throws a ClassCastException.
+    return new AdapterHotelDetailsBinding((LinearLayout) rootView);
+  }
+}
