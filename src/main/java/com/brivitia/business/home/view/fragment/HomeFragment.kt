@@ -40,7 +40,7 @@ class HomeFragment : BaseMvpFragment<HomeContract.IPresenter, FragmentHomeBindin
         return false
     }
 
-    override fun registerPresenter(): Class<HomePresenter> {
+    override fun registerPresenter(): Class<out HomeContract.IPresenter> {
         return HomePresenter::class.java
     }
 
@@ -155,7 +155,7 @@ class HomeFragment : BaseMvpFragment<HomeContract.IPresenter, FragmentHomeBindin
     override fun responseBaseData(baseData: BaseData) {
         // A new adapter is built for every response, so no rows from an earlier date range remain.
         val adapter = BaseDataAdapter(R.layout.item_data_recyclerview)
-        adapter.setNewInstance(baseData as MutableList<BaseData.BaseItem>?)
+        adapter.setNewInstance(baseData)
         binding.basicData.dataRecyclerview.adapter = adapter
     }
 

@@ -1,0 +1,6 @@
+package mvp.ljb.kt.contract
+
+/**
+ * IModel基类
+ */
+interface IModelContract

@@ -1,0 +1,54 @@
+// Stand-in for the app's backend (https://api.example/ and the upload host), which is not served:
+// a small JDK HttpServer on 127.0.0.1 with its data in memory, seeded from stubs/api/data.json.
+package stubapi;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+
+/** Run: java -cp <classes>:<gson.jar> stubapi.ApiServer PORT (from the project root). */
+public final class ApiServer {
+    private final HttpServer server;
+    private final Store store;
+
+    private ApiServer(HttpServer server, Store store) {
+        this.server = server;
+        this.store = store;
+    }
+
+    /** Starts the server on 127.0.0.1:port (0 = a free port), freshly seeded. */
+    public static ApiServer start(int port) {
+        Store store = Store.load();
+        Router router = new Router();
+        LoginApi.register(router, store);
+        try {
+            HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByAddress(new byte[] {127, 0, 0, 1}), port), 0);
+            http.createContext("/", router);
+            http.start();
+            return new ApiServer(http, store);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The last SMS code sent to that phone number (null if none is pending). */
+    public String smsCode(String phone) {
+        return store.smsCodes.get(phone);
+    }
+
+    public static void main(String[] args) {
+        ApiServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("stub api listening on http://127.0.0.1:" + s.port() + "/");
+    }
+}

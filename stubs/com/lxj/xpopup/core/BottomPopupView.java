@@ -1,0 +1,18 @@
+// Stand-in for XPopup's com.lxj.xpopup.core.BottomPopupView (XPopup is not served): a popup whose
+// content sits at the bottom of the screen, full width.
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+import android.view.Gravity;
+
+public class BottomPopupView extends BasePopupView {
+
+    public BottomPopupView(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected int getContentGravity() {
+        return Gravity.BOTTOM;
+    }
+}
