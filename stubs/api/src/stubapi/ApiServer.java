@@ -2,6 +2,7 @@
 // a small JDK HttpServer on 127.0.0.1 with its data in memory, seeded from stubs/api/data.json.
 package stubapi;
 
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -24,9 +25,11 @@ public final class ApiServer {
         Store store = Store.load();
         Router router = new Router();
         LoginApi.register(router, store);
+        HttpHandler files = MineApi.register(router, store);
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByAddress(new byte[] {127, 0, 0, 1}), port), 0);
             http.createContext("/", router);
+            http.createContext("/files/", files);
             http.start();
             return new ApiServer(http, store);
         } catch (IOException e) {

@@ -5,6 +5,8 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.rules.ExternalResource
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import android.widget.TextView
 import stubapi.ApiServer
 
 /**
@@ -23,6 +25,10 @@ class Backend : ExternalResource() {
     }
 
     override fun after() {
+        // One Application per test here, one per process in the app: let ARouter.init take the next one.
+        for (name in listOf("com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter")) {
+            Class.forName(name).getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+        }
         server.stop()
         System.clearProperty("api.base.url")
         RxJavaPlugins.reset()
@@ -32,3 +38,7 @@ class Backend : ExternalResource() {
 
 /** Runs what the main looper has queued. */
 fun idle() = ShadowLooper.idleMainLooper()
+
+/** Text of the latest toast, plain or utilcode's (a custom view holding android:id/message). */
+fun lastToast(): String? = ShadowToast.getLatestToast()?.view
+    ?.findViewById<TextView>(android.R.id.message)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()

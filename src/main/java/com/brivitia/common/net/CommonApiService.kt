@@ -20,7 +20,7 @@ interface CommonApiService{
      */
     @Multipart
     @POST("https://gateway.upload.example/center/v1/app/third/upload")
-    fun uploadFile(@Part file: MultipartBody.Part):
+    fun uploadFile(@Part file: MultipartBody.Part?):
             Observable<BaseBean<JSONObject>>
 
     /**

@@ -30,7 +30,7 @@ class ModifyEmailActivity : BaseMvpAppCompatActivity<ModifyEmailContract.IPresen
         return R.layout.activity_modifyemail
     }
 
-    override fun responseResult(jsonObject: JSONObject?) {
+    override fun responseResult(jsonObject: JSONObject) {
         val code = jsonObject?.getInteger("code")
 
         // Only code 200 counts as success; a missing code or any other value shows the failure

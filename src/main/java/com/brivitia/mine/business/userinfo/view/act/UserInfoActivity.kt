@@ -154,8 +154,6 @@ class UserInfoActivity :
                                         .isPreviewVideo(false)
                                         .imageFormat(PictureMimeType.ofPNG())
                                         .isZoomAnim(true)
-                                        .sizeMultiplier(0.5f)
-                                        .glideOverride(160, 160)
                                         .openClickSound(false)
                                         .synOrAsy(true)
                                         .forResult(188)
