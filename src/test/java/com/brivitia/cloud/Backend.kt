@@ -1,5 +1,6 @@
 package com.brivitia.cloud
 
+import com.brivitia.common.util.httpInfo
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -35,6 +36,7 @@ class Backend : ExternalResource() {
         for (name in listOf("com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter")) {
             Class.forName(name).getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
         }
+        httpInfo = null // the logged-in user lives as long as the process, here one test
         server.stop()
         System.clearProperty("api.base.url")
         RxJavaPlugins.reset()

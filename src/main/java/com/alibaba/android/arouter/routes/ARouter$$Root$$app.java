@@ -16,5 +16,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
         routes.put("login", ARouter$$Group$$login.class);
         routes.put("common", ARouter$$Group$$common.class);
         routes.put("messagePage", ARouter$$Group$$messagePage.class);
+        routes.put("userInfo", ARouter$$Group$$userInfo.class);
     }
 }
