@@ -24,6 +24,7 @@ public final class ApiServer {
         Store store = Store.load();
         Router router = new Router();
         LoginApi.register(router, store);
+        WorkbenchApi.register(router, store);
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByAddress(new byte[] {127, 0, 0, 1}), port), 0);
             http.createContext("/", router);

@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /*
  * Further call forms of bindData/vertical (RecyclerViewExt.kt) that the screens use: the
- * RecyclerView passed as first argument, and bindData with its layout named layoutResId. Each one
- * does exactly what the extension it calls does. The JvmNames keep the JVM signatures apart.
+ * RecyclerView passed as first argument. Each one does exactly what the extension it calls does.
+ * The JvmNames keep the JVM signatures apart.
  */
 
 /** [recyclerView].bindData(data, layoutId, bindFn). */
@@ -22,10 +22,3 @@ fun <T> bindData(
 /** [recyclerView].vertical(): a vertical list. */
 @JvmName("verticalOf")
 fun vertical(recyclerView: RecyclerView): RecyclerView = recyclerView.vertical()
-
-/** bindData(data, layoutId, bindFn) called with the layout named layoutResId. */
-fun <T> RecyclerView.bindData(
-    data: List<T>,
-    @LayoutRes layoutResId: Int,
-    bindFn: (BaseViewHolder, T, Int) -> Unit
-): RecyclerView = bindData(data as? MutableList<T> ?: data.toMutableList(), layoutResId, bindFn)

@@ -187,7 +187,7 @@ class HomeFragment : BaseMvpFragment<HomeContract.IPresenter, FragmentHomeBindin
             // Empty list: bind an empty adapter and show the empty view on a transparent background
             recyclerView.bindData(
                 data = mutableListOf<RoomTopItem>(),
-                layoutResId = R.layout.item_top_info
+                layoutId = R.layout.item_top_info
             ) { holder, item, position -> }
 
             (recyclerView.adapter as BaseQuickAdapter<*, *>).setEmptyView(
@@ -206,7 +206,7 @@ class HomeFragment : BaseMvpFragment<HomeContract.IPresenter, FragmentHomeBindin
                 .vertical()
                 .bindData(
                     data = data,
-                    layoutResId = R.layout.item_top_info
+                    layoutId = R.layout.item_top_info
                 ) { holder, item, position ->
                     holder.getView<TextView>(R.id.tv_hotel_name).text = item.roomName
                     // The rate-plan name and product name are joined with no separator.
