@@ -26,6 +26,7 @@ public final class ApiServer {
         Router router = new Router();
         LoginApi.register(router, store);
         HttpHandler files = MineApi.register(router, store);
+        WorkbenchApi.register(router, store);
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByAddress(new byte[] {127, 0, 0, 1}), port), 0);
             http.createContext("/", router);
