@@ -30,6 +30,17 @@ for aar in "$aars"/*.aar; do
             > "$dir/jarjar.rules"
           java -jar "$target/tools/jarjar.jar" process "$dir/jarjar.rules" "$jar" "$dir/classes-androidx.jar"
           jar="$dir/classes-androidx.jar" ;;
+        refresh-*)  # SmartRefreshLayout 2.1.0 is built against the support library
+          printf 'rule android.support.%s\n' \
+            'annotation.** androidx.annotation.@1' \
+            'v4.view.animation.* androidx.interpolator.view.animation.@1' \
+            'v4.view.ViewPager androidx.viewpager.widget.ViewPager' \
+            'v4.view.* androidx.core.view.@1' 'v4.widget.* androidx.core.widget.@1' \
+            'v4.content.* androidx.core.content.@1' 'v7.widget.* androidx.recyclerview.widget.@1' \
+            'design.widget.CoordinatorLayout androidx.coordinatorlayout.widget.CoordinatorLayout' \
+            'design.widget.* com.google.android.material.appbar.@1' > "$dir/jarjar.rules"
+          java -jar "$target/tools/jarjar.jar" process "$dir/jarjar.rules" "$jar" "$dir/classes-androidx.jar"
+          jar="$dir/classes-androidx.jar" ;;
       esac
       unzip -q -o "$jar" -d "$classes" -x 'META-INF/*'
     fi

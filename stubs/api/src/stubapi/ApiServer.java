@@ -8,15 +8,18 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.List;
 
 /** Run: java -cp <classes>:<gson.jar> stubapi.ApiServer PORT (from the project root). */
 public final class ApiServer {
     private final HttpServer server;
     private final Store store;
+    private final Router router;
 
-    private ApiServer(HttpServer server, Store store) {
+    private ApiServer(HttpServer server, Store store, Router router) {
         this.server = server;
         this.store = store;
+        this.router = router;
     }
 
     /** Starts the server on 127.0.0.1:port (0 = a free port), freshly seeded. */
@@ -24,11 +27,12 @@ public final class ApiServer {
         Store store = Store.load();
         Router router = new Router();
         LoginApi.register(router, store);
+        OrderApi.register(router, store);
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByAddress(new byte[] {127, 0, 0, 1}), port), 0);
             http.createContext("/", router);
             http.start();
-            return new ApiServer(http, store);
+            return new ApiServer(http, store, router);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -45,6 +49,11 @@ public final class ApiServer {
     /** The last SMS code sent to that phone number (null if none is pending). */
     public String smsCode(String phone) {
         return store.smsCodes.get(phone);
+    }
+
+    /** The requests received so far, as "METHOD /path?query" (raw), oldest first. */
+    public List<String> requests() {
+        return router.log;
     }
 
     public static void main(String[] args) {

@@ -11,7 +11,9 @@ import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Dispatches "METHOD path" to a handler. A key ending in "/*" matches any path below it
@@ -24,6 +26,8 @@ final class Router implements HttpHandler {
     }
 
     private final Map<String, Handler> routes = new HashMap<>();
+    /** Every request received, as "METHOD /path?query" (raw), oldest first. */
+    final List<String> log = new CopyOnWriteArrayList<>();
 
     Router add(String methodAndPath, Handler h) {
         routes.put(methodAndPath, h);
@@ -34,6 +38,8 @@ final class Router implements HttpHandler {
     public void handle(HttpExchange ex) throws IOException {
         try (ex) {
             Request req = new Request(ex);
+            log.add(req.method + " " + ex.getRequestURI().getRawPath()
+                    + (ex.getRequestURI().getRawQuery() == null ? "" : "?" + ex.getRequestURI().getRawQuery()));
             String key = req.method + " " + req.path;
             Handler h = routes.get(key);
             for (int cut = key.lastIndexOf('/'); h == null && cut > key.indexOf(' '); cut = key.lastIndexOf('/', cut - 1)) {

@@ -4,6 +4,7 @@ import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubapi.ApiServer
 
@@ -15,6 +16,9 @@ class Backend : ExternalResource() {
     lateinit var server: ApiServer
 
     override fun before() {
+        // ARouter is initialised once per JVM and keeps the first test's application as context.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         server = ApiServer.start(0)
         System.setProperty("api.base.url", "http://127.0.0.1:${server.port()}/")
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }

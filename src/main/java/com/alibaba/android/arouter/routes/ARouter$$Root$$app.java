@@ -15,5 +15,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
         routes.put("cloud", ARouter$$Group$$cloud.class);
         routes.put("login", ARouter$$Group$$login.class);
         routes.put("common", ARouter$$Group$$common.class);
+        routes.put("orderPage", ARouter$$Group$$orderPage.class);
     }
 }

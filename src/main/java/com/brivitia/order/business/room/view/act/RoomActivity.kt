@@ -20,8 +20,7 @@ class RoomActivity : BaseMvpAppCompatActivity<RoomContract.IPresenter, ActivityR
 
     override fun getLayoutId(): Int = R.layout.activity_room
 
-    override val isBlackTitleBar: Boolean
-        get() = true
+    override fun isBlackTitleBar(): Boolean = true
 
     override fun initCommonTitleBar(titleBar: TitleBar?) {
         super.initCommonTitleBar(titleBar)
