@@ -76,7 +76,7 @@ final class OrderApi {
             row.addProperty("orderTime", at(o, "orderClock"));
             row.addProperty("payTime", o.has("payClock") ? at(o, "payClock") : "");
             row.addProperty("useTime", day(o).plusDays(num(Json.str(o, "validDays"), 0)).toString());
-            list.add(row);
+            list.add(answered(row));
         }
         return Json.ok(Json.obj("pageSize", pageSize, "total", found.size(), "list", list));
     }
@@ -96,7 +96,7 @@ final class OrderApi {
         for (JsonObject o : page(found, num(q.get("pageNo"), 1), pageSize)) {
             JsonObject row = o.deepCopy();
             row.addProperty("orderTime", at(o, "orderClock"));
-            list.add(row);
+            list.add(answered(row));
         }
         int t = num(type, 0);
         return Json.ok(Json.obj("name", MALL_TYPE[t >= 0 && t < MALL_TYPE.length ? t : 0], "pageNo", num(q.get("pageNo"), 1),
@@ -142,6 +142,12 @@ final class OrderApi {
             }
         }
         return out;
+    }
+
+    /** The answered row: its storage fields (day offset, clock times) left out. */
+    private static JsonObject answered(JsonObject row) {
+        for (String k : new String[] {"daysAgo", "orderClock", "payClock", "validDays"}) row.remove(k);
+        return row;
     }
 
     private static List<JsonObject> newestFirst(List<JsonObject> orders) {
