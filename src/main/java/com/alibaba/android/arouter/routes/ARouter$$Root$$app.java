@@ -17,5 +17,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
         routes.put("common", ARouter$$Group$$common.class);
         routes.put("messagePage", ARouter$$Group$$messagePage.class);
         routes.put("userInfo", ARouter$$Group$$userInfo.class);
+        routes.put("orderPage", ARouter$$Group$$orderPage.class);
     }
 }
