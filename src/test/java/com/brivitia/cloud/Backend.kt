@@ -4,6 +4,7 @@ import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubapi.ApiServer
 
@@ -16,6 +17,9 @@ class Backend : ExternalResource() {
 
     override fun before() {
         server = ApiServer.start(0)
+        // ARouter initialises once per JVM and keeps the first test's application: give it this one.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         System.setProperty("api.base.url", "http://127.0.0.1:${server.port()}/")
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }

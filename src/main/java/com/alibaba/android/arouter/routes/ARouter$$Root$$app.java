@@ -15,5 +15,9 @@ public class ARouter$$Root$$app implements IRouteRoot {
         routes.put("cloud", ARouter$$Group$$cloud.class);
         routes.put("login", ARouter$$Group$$login.class);
         routes.put("common", ARouter$$Group$$common.class);
+        routes.put("management", ARouter$$Group$$management.class);
+        routes.put("batch", ARouter$$Group$$batch.class);
+        routes.put("modify", ARouter$$Group$$modify.class);
+        routes.put("nuclear", ARouter$$Group$$nuclear.class);
     }
 }
