@@ -18,5 +18,9 @@ public class ARouter$$Root$$app implements IRouteRoot {
         routes.put("messagePage", ARouter$$Group$$messagePage.class);
         routes.put("userInfo", ARouter$$Group$$userInfo.class);
         routes.put("orderPage", ARouter$$Group$$orderPage.class);
+        routes.put("management", ARouter$$Group$$management.class);
+        routes.put("batch", ARouter$$Group$$batch.class);
+        routes.put("modify", ARouter$$Group$$modify.class);
+        routes.put("nuclear", ARouter$$Group$$nuclear.class);
     }
 }
