@@ -46,6 +46,8 @@ for aar in "$aars"/*.aar; do
     fi
     # aapt 1 refuses <id name="..."/> in values (lifecycle 2.3.x, savedstate 1.1.0) and a
     # format on a framework attribute (constraintlayout 2.0.4).
+    # aapt 1 also refuses a layout's forward reference to an id declared further down (material).
+    if [ -d "$dir/res/layout" ]; then sed -i 's#"@id/#"@+id/#g' "$dir"/res/layout/*.xml; fi
     if [ -d "$dir/res/values" ]; then
       sed -i -E -e 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' \
         -e 's#<attr format="[^"]*" name="(android:[^"]+)"/>#<attr name="\1"/>#g' "$dir"/res/values/*.xml
