@@ -12,6 +12,7 @@ import com.brivitia.common.util.httpInfo
 import com.brivitia.common.util.isLogin
 import com.brivitia.login.business.main.LoginMainActivity
 import com.ys.base.fragmentation.SupportFragment
+import com.ys.base.http.net.YsHttpUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -67,6 +68,19 @@ class StartTest {
         assertFalse(activity.isFinishing)
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun storedSessionIsRestoredAtStartAndAnExpiredTokenEndsIt() {
+        storeUser()
+        RuntimeEnvironment.getApplication().onCreate()
+        assertEquals("Bearer t", YsHttpUtil.getInstance().authorization)
+        assertEquals("10021", YsHttpUtil.getInstance().userId)
+        Robolectric.buildActivity(CloudMainActivity::class.java).setup()
+        idle()
+        assertEquals("登录失效", lastToast())
+        assertFalse(isLogin)
+        assertEquals(LoginMainActivity::class.java.name, nextStarted()?.component?.className)
     }
 
     @Test
