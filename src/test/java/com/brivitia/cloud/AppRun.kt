@@ -40,6 +40,7 @@ class AppRun {
         val login = next() ?: return
         val (name, password) = System.getProperty("login")?.split(":", limit = 2) ?: return
         addPermissionGroups()
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false) // the system's permission request
         login.window.decorView.clickText("同意")
         ShadowDialog.getLatestDialog()?.window?.decorView?.clickText("我已明白")
         val fields = login.window.decorView.views().filterIsInstance<EditText>()

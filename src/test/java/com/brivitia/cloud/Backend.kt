@@ -18,12 +18,14 @@ import stubapi.ApiServer
 
 /**
  * Starts the backend replacement on a free port for one test, points the app at it
- * (`api.base.url`) and runs RxJava's io and main work on the test thread.
+ * (`api.base.url`) and runs RxJava's io and main work on the test thread. As a device does,
+ * the host refuses to start a screen that the manifest doesn't declare.
  */
 class Backend : ExternalResource() {
     lateinit var server: ApiServer
 
     override fun before() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
         server = ApiServer.start(0)
         System.setProperty("api.base.url", "http://127.0.0.1:${server.port()}/")
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }

@@ -57,6 +57,8 @@ class LoginTest {
     @Test
     fun firstLaunchAsksPrivacyAndAgreeingStoresItAndAsksPermissions() {
         addPermissionGroups()
+        // The permission request is the system's screen, not one of the app's.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false)
         val activity = open(privacy = false)
         activity.window.decorView.clickText("同意")
         assertTrue(MMKVUtil.getBoolean("privacy"))
