@@ -37,8 +37,7 @@ final class OrderApi {
                 .add("POST /app/api/coupon/order/list", a::couponList)
                 .add("GET /app/api/mallCoupon/order/getMallCouponOrderList", a::mallCouponList)
                 .add("GET /app/api/order/operate/history/list", a::operateHistory)
-                // The app sends the path with its "{orderNo}" placeholder unfilled and the number
-                // as the query parameter orderNo.
+                // The order number is the last path segment.
                 .add("GET /app/api/room/order/detail/*", a::roomOrderDetail);
     }
 
@@ -120,9 +119,9 @@ final class OrderApi {
         return Json.ok(Json.obj("pageSize", pageSize, "total", found.size(), "list", list));
     }
 
-    /** The room order of the query's orderNo (else of the path), with its status name. */
+    /** The room order of the path's order number, with its status name. */
     JsonObject roomOrderDetail(Router.Request req) {
-        String orderNo = req.query.getOrDefault("orderNo", req.tail);
+        String orderNo = req.tail;
         JsonObject o = store.find("roomOrders", "orderNo", orderNo);
         if (o == null) throw new ApiError(400, "订单不存在");
         JsonObject out;

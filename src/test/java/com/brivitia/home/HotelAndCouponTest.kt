@@ -91,6 +91,11 @@ class HotelAndCouponTest {
     fun roomVolumeOpensSheetRecordsAndPriceSelection() {
         val screen = open<RoomVolumeActivity>(HotelManagement.ROOM_VOLUME)
         assertEquals(-1, screen.type)
+        screen.binding.mSwipe.isRefreshing = true
+        screen.onRefresh()
+        idle()
+        assertFalse(screen.binding.mSwipe.isRefreshing)
+        assertEquals(3, screen.binding.mRvRp.adapter!!.itemCount)
         screen.binding.mRvRp.row(0, R.id.mTvUpdate).performClick()
         val sheet = screen.popup() as BottomDialog
         sheet.findViewById<View>(R.id.tv_number_box_right).performClick()
@@ -161,12 +166,14 @@ class HotelAndCouponTest {
     fun couponCodeCardFollowsCodeAndOpensQuantityWheel() {
         val screen = open<CouponCodeActivity>(NuclearCoupon.NUCLEAR_COUPON_CODE)
         val card = screen.binding.mCv
-        screen.binding.mEt.setText("C100")
         assertEquals(Color.parseColor("#EAEAEB"), card.cardBackgroundColor.defaultColor)
         assertFalse(card.isClickable)
-        screen.binding.mEt.setText("")
+        screen.binding.mEt.setText("C100")
         assertEquals(Color.parseColor("#158EFF"), card.cardBackgroundColor.defaultColor)
         assertTrue(card.isClickable)
+        screen.binding.mEt.setText("")
+        assertFalse(card.isClickable)
+        screen.binding.mEt.setText("C100")
 
         card.performClick()
         (screen.popup() as CouponCodeAuthorityDialog).findViewById<View>(R.id.mLl).performClick()

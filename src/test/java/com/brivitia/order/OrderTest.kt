@@ -1,6 +1,7 @@
 package com.brivitia.order
 
 import android.app.Activity
+import android.app.Instrumentation
 import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Color
@@ -83,6 +84,9 @@ class OrderTest {
             .get(this) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
+    private fun offline() = System.setProperty("api.base.url", "http://127.0.0.1:1/")
+    private fun online() = System.setProperty("api.base.url", "http://127.0.0.1:${backend.server.port()}/")
+
     private fun CouponListActivity.orders() = (binding.couponListRv.adapter as CouponListAdapter).data
 
     @Test
@@ -105,17 +109,24 @@ class OrderTest {
         val list = route<CouponListActivity>(OrderPage.COUPON_LIST)
         val srl = list.binding.couponListSwipe
         assertEquals(10, list.orders().size)
+        offline()
+        srl.autoLoadMore(); settle()
+        assertFalse(srl.isLoading)
+        online()
         srl.autoLoadMore(); settle()
         assertEquals(14, list.orders().size)
-        srl.autoRefresh(); settle()
-        assertEquals(10, list.orders().size)
-        assertFalse(srl.isRefreshing)
         val first = list.orders()[0]
         list.binding.couponListRv.row(0).findViewById<View>(R.id.coupon_listitem_numbering_copy_iv).performClick()
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals(first.orderInfoNo, clip.getItemAt(0).text)
         list.binding.couponListRv.row(0).performClick()
         assertEquals(first.orderInfoNo, next<CoupondetailsActivity>().number)
+        Instrumentation().callActivityOnResume(list) // back from the details
+        assertEquals(10, list.orders().size)
+        srl.autoLoadMore(); settle()
+        srl.autoRefresh(); settle()
+        assertEquals(10, list.orders().size)
+        assertFalse(srl.isRefreshing)
     }
 
     @Test
@@ -132,12 +143,25 @@ class OrderTest {
         search("13957162283")
         assertEquals(listOf("13957162283", "13957162283", "13957162283"), list.orders().map { it.mobile })
         b.couponListSearchEt.setText("")
-        b.couponListSelectLl.performClick(); settle()
-        list.findViewById<RecyclerView>(R.id.mRv).row(2).performClick(); settle()
+        b.couponListAllLl.performClick()
+        b.couponListSwipe.autoLoadMore(); settle()
+        assertEquals(14, list.orders().size)
+        fun pickDate(screen: CouponListActivity, row: Int) {
+            screen.binding.couponListSelectLl.performClick(); settle()
+            screen.findViewById<RecyclerView>(R.id.mRv).row(row).performClick(); settle()
+        }
+        pickDate(list, 2)
         assertEquals("最近7天", b.couponListSelectTv.text)
         val weekAgo = LocalDate.now().minusDays(6).toString()
         assertEquals(7, list.orders().size)
         assertTrue(list.orders().all { it.orderTime >= weekAgo })
+        // Without the server's date ranges a date choice keeps the list unfiltered.
+        offline()
+        val noRanges = route<CouponListActivity>(OrderPage.COUPON_LIST)
+        online()
+        pickDate(noRanges, 0)
+        assertEquals("今日", noRanges.binding.couponListSelectTv.text)
+        assertEquals(10, noRanges.orders().size)
     }
 
     @Test
@@ -161,7 +185,7 @@ class OrderTest {
     fun roomOrderDetailsLoadAndOpenItsOperationRecords() {
         val details = route<RoomorderdetailsActivity>(OrderPage.ROOM_ORDER_DETAILS,
             "number" to "RO2024051800275", "backgroundClor" to "#158EFF")
-        assertTrue("GET /app/api/room/order/detail/%7BorderNo%7D?orderNo=RO2024051800275" in backend.server.requests())
+        assertTrue("GET /app/api/room/order/detail/RO2024051800275" in backend.server.requests())
         val b = details.binding
         assertEquals("已入住", b.detailsStatusTv.text)
         assertEquals("¥1288.00", b.detailsRoomtypePriceTv.text)
@@ -170,10 +194,13 @@ class OrderTest {
         assertEquals(View.GONE, b.detailsRefundInformationLl.visibility)
         details.window.decorView.withText("操作记录")!!.performClick()
         val records = next<RoomOperationRecordsActivity>()
-        records.binding.roomOperSf.autoRefresh(); settle()
-        val rows = (records.binding.roomOperRv.adapter as RoomOperationRecordsAdapter).data
-        assertEquals(4, rows.size)
+        assertEquals(4, (records.binding.roomOperRv.adapter as RoomOperationRecordsAdapter).data.size)
         assertTrue(records.binding.roomOperRv.row(0).withText("办理入住") != null)
+        records.binding.roomOperSf.autoRefresh(); settle()
+        assertEquals(4, (records.binding.roomOperRv.adapter as RoomOperationRecordsAdapter).data.size)
+        assertFalse(records.binding.roomOperSf.isRefreshing)
+        offline()
+        records.binding.roomOperSf.autoRefresh(); settle()
         assertFalse(records.binding.roomOperSf.isRefreshing)
     }
 

@@ -42,6 +42,7 @@ public final class DateUtil {
     } catch (ParseException e) {
 
       e.printStackTrace();
+      return null;
     }
 
     calendar.setTime(date);

@@ -15,9 +15,8 @@ public class SimulateNetAPI {
      */
     public static String getOriginalFundData(Context context, String fileName) {
         StringBuilder builder = new StringBuilder();
-        try {
-            AssetManager mgr = context.getAssets();                //得到AssetManager
-            BufferedReader reader = new BufferedReader(new InputStreamReader(mgr.open(fileName)));
+        AssetManager mgr = context.getAssets();                //得到AssetManager
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(mgr.open(fileName)))) {
             String line;
             while ((line = reader.readLine()) != null) {
                 builder.append(line);

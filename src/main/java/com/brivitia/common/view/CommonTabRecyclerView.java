@@ -32,11 +32,9 @@ public class CommonTabRecyclerView extends RecyclerView {
     private CommonTabAdapter commonTabAdapter;
 
 
-    /**
-     * This constructor does not run init, so no layout manager or adapter is set up here.
-     */
     public CommonTabRecyclerView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public CommonTabRecyclerView(Context context, AttributeSet attrs) {
@@ -105,8 +103,9 @@ public class CommonTabRecyclerView extends RecyclerView {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CommonTabRecyclerView);
         // Falls back to tab_common_selector and a bottom margin of 3 when the attributes are not
         // set.
-        int drawable_selector = ta.getInteger(R.styleable.CommonTabRecyclerView_drawable_selector, R.drawable.tab_common_selector);
+        int drawable_selector = ta.getResourceId(R.styleable.CommonTabRecyclerView_drawable_selector, R.drawable.tab_common_selector);
         int margin_bottom = ta.getInteger(R.styleable.CommonTabRecyclerView_margin_bottom, 3);
+        ta.recycle();
         setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         commonTabAdapter = new CommonTabAdapter(margin_bottom, drawable_selector);
     }

@@ -1,27 +1,38 @@
 package com.brivitia.business.home
 
+import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckedTextView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
 import com.brivitia.business.R
 import com.brivitia.business.databinding.ItemTopBinding
+import com.brivitia.business.home.adapter.BaseDataAdapter
+import com.brivitia.business.home.bean.BaseData
+import com.brivitia.business.home.bean.BaseDataSubList
+import com.brivitia.business.home.bean.BaseDataSubListItem
 import com.brivitia.business.home.view.fragment.HomeFragment
 import com.brivitia.business.main.activity.CloudMainActivity
 import com.brivitia.cloud.Backend
 import com.brivitia.cloud.MainActivity
 import com.brivitia.cloud.idle
+import com.brivitia.common.adapter.CommonTabAdapter
 import com.brivitia.common.bean.WorkDate
 import com.brivitia.common.databinding.CommonTablayoutBinding
 import com.brivitia.common.net.CommonApiService
 import com.brivitia.common.util.loginSuccess
+import com.brivitia.common.view.CommonTabRecyclerView
 import com.brivitia.common.util.userBean
 import com.brivitia.login.net.LoginService
 import com.ys.base.http.cache.model.CacheMode
 import com.ys.base.http.net.RetrofitManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -114,6 +125,38 @@ class HomeTest {
             (0..3).map { rows.getChildAt(it).findViewById<View>(R.id.line).visibility })
         home.binding.basicData.commonTab.choose(1)
         assertEquals(listOf("营业额(元)=4691.00", "订单数=3", "客房间夜=4", "预售券售出=1"), home.basic(0))
+    }
+
+    @Test
+    fun recycledSummaryRowIsBoundAsAPlainList() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val rows = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        activity.setContentView(rows, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 60))
+        val groups = BaseData().apply { repeat(12) { add(BaseDataSubList().apply { add(BaseDataSubListItem("订单数", "$it", "")) }) } }
+        rows.adapter = BaseDataAdapter(R.layout.item_data_recyclerview).apply { setNewInstance(groups) }
+        idle()
+        repeat(60) {
+            rows.scrollBy(0, 20); idle()
+            for (row in (0 until rows.childCount).map(rows::getChildAt).filter { rows.getChildAdapterPosition(it) > 0 }) {
+                val cells = row.findViewById<RecyclerView>(R.id.recyclerView)
+                assertFalse(cells.layoutManager is GridLayoutManager)
+                assertNull(cells.background)
+            }
+        }
+        assertEquals(11, rows.getChildAdapterPosition(rows.getChildAt(rows.childCount - 1)))
+    }
+
+    /** A strip made in code, and one whose layout names its own indicator drawable, load the ranges too. */
+    @Test
+    fun tabStripsMadeInCodeOrWithASelectorLoadTheRanges() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(com.brivitia.common.R.attr.drawable_selector, "@drawable/order_selector_line").build()
+        val strips = listOf(CommonTabRecyclerView(activity), CommonTabRecyclerView(activity, attrs))
+        activity.setContentView(android.widget.LinearLayout(activity).apply { strips.forEach(::addView) })
+        idle()
+        for (strip in strips) assertEquals(listOf("今日", "昨日", "近7日", "近30日"), (strip.adapter as CommonTabAdapter).data.map(WorkDate::name))
+        assertEquals(com.brivitia.common.R.drawable.order_selector_line, (strips[1].adapter as CommonTabAdapter).selector)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -48,6 +49,9 @@ class BaseDataAdapter(layoutID: Int) :
                 } else {
                     viewLine.visibility = View.GONE
                 }
+                // A recycled row-0 holder gets the plain list back.
+                viewRecyclerView.layoutManager = LinearLayoutManager(viewRecyclerView.context)
+                viewRecyclerView.setBackgroundResource(0)
                 viewRecyclerView.bindData(item, R.layout.item_data_child) { h,t,p->
                     h.getView<TextView>(R.id.tv_total_data).text = t.name
                     h.getView<TextView>(R.id.tv_total_data_value).text = t.value

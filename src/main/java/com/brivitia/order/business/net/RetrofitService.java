@@ -15,6 +15,7 @@ import java.util.Map;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 import retrofit2.http.QueryMap;
 
 /**
@@ -41,7 +42,7 @@ public interface RetrofitService {
 
     // 房费订单 根据订单号获取订单详情
     @GET("app/api/room/order/detail/{orderNo}")
-    Observable<BaseBean<RoomorderdetailsBean>> getRoomorderdetails(@QueryMap Map<String, Object> map);
+    Observable<BaseBean<RoomorderdetailsBean>> getRoomorderdetails(@Path("orderNo") String orderNo);
     // 订单优惠券详情
     @POST("")
     Observable<BaseBean<CoupondetailsBean>> getCoupondetails(@Body Map<String, Object> map);

@@ -31,10 +31,10 @@ public class HeadersInterceptor implements Interceptor {
                 .newBuilder();
 
         // With no custom headers, only Authorization is added, and only when the request does not
-        // already carry one.
+        // already carry one and one is set.
         if (headers == null || headers.size() <= 0) {
             Request request = builder.build();
-            if (TextUtils.isEmpty(request.headers().get("Authorization"))) {
+            if (TextUtils.isEmpty(request.headers().get("Authorization")) && YsHttpUtil.getInstance().getAuthorization() != null) {
                 builder.addHeader(
                         "Authorization",
                         YsHttpUtil.getInstance().getAuthorization());
@@ -54,7 +54,7 @@ public class HeadersInterceptor implements Interceptor {
             Request request = builder.build();
             // The request is checked after the map headers are applied, so an Authorization from
             // the request or the map wins over the global one.
-            if (TextUtils.isEmpty(request.headers().get("Authorization"))) {
+            if (TextUtils.isEmpty(request.headers().get("Authorization")) && YsHttpUtil.getInstance().getAuthorization() != null) {
                 builder.addHeader(
                         "Authorization",
                         YsHttpUtil.getInstance().getAuthorization());

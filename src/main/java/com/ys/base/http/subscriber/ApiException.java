@@ -9,6 +9,7 @@ public class ApiException extends Exception {
 
     public ApiException(String s) {
         super(s);
+        message = s;
     }
 
     public String message() {

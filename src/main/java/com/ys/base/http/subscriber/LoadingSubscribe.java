@@ -40,6 +40,11 @@ public abstract class LoadingSubscribe<T> extends BaseSubscriber<T> {
         this.isShowToast = isShowToast;
     }
     @Override
+    public void showNetWorkErrorDialog() {
+        if (isShowToast) super.showNetWorkErrorDialog();
+    }
+
+    @Override
     protected void onStart() {
         super.onStart();
         if (!state.equals(ResultState.RESULT_CONTENT_IS_SHOW_LOADING)) {

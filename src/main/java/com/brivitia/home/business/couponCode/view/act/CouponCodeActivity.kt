@@ -40,6 +40,7 @@ class CouponCodeActivity : BaseMvpAppCompatActivity<CouponCodeContract.IPresente
         super.initView()
         binding.mEt.addTextChangedListener(this)
         binding.mCv.setOnClickListener(this)
+        afterTextChanged(binding.mEt.text)
     }
 
     /**
@@ -48,11 +49,11 @@ class CouponCodeActivity : BaseMvpAppCompatActivity<CouponCodeContract.IPresente
      */
     override fun afterTextChanged(s: Editable?) {
         if (TextUtils.isEmpty(s.toString())) {
-            binding.mCv.setCardBackgroundColor(Color.parseColor("#158EFF"))
-            binding.mCv.isClickable = true
-        } else {
             binding.mCv.setCardBackgroundColor(Color.parseColor("#EAEAEB"))
             binding.mCv.isClickable = false
+        } else {
+            binding.mCv.setCardBackgroundColor(Color.parseColor("#158EFF"))
+            binding.mCv.isClickable = true
         }
     }
 

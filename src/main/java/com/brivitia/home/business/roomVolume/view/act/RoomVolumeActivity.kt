@@ -81,10 +81,12 @@ class RoomVolumeActivity : BaseMvpAppCompatActivity<RoomVolumeContract.IPresente
     }
 
     /**
-     * A pull to refresh restarts paging at the first page.
+     * A pull to refresh restarts paging at the first page and binds the list again.
      */
     override fun onRefresh() {
         page = 1
+        roomList()
+        binding.mSwipe.isRefreshing = false
     }
 
     //房量信息列表

@@ -21,6 +21,6 @@ public class RoomorderdetailsModel extends BaseModel implements Roomorderdetails
 
        // The schedulers transform is applied here rather than in the presenter, so every caller of
        // this method gets the same threading.
-       return RetrofitManager.getInstance().create(RetrofitService.class).getRoomorderdetails(body).compose(RxSchedulers.applySchedulers());
+       return RetrofitManager.getInstance().create(RetrofitService.class).getRoomorderdetails((String) body.get("orderNo")).compose(RxSchedulers.applySchedulers());
     }
 }

@@ -19,8 +19,8 @@ public class RoomorderdetailsPresenter extends BaseMvpPresenter<Roomorderdetails
 
     @Override
     public void getRoomorderdetails(String orderNo) {
-        // The request body has exactly one entry, keyed "orderNo". A null orderNo is stored as a
-        // null value rather than skipped.
+        // The map has exactly one entry, keyed "orderNo", which the model puts in the request path.
+        // A null orderNo is stored as a null value rather than skipped.
         ArrayMap<String, Object> arrayMap = new ArrayMap<>();
         arrayMap.put("orderNo",orderNo);
         getModel().getRoomorderdetails(arrayMap).compose(getMvpView().bindToLife()).

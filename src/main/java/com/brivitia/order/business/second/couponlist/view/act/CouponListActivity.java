@@ -46,8 +46,8 @@ public class CouponListActivity extends BaseMvpActivity<CouponListContract.IPres
 
     CouponListAdapter couponListAdapter;
     /**
-     * Filled by onEnumerateSuccess. Date choices 0–3 index into it, so it needs four entries
-     * before one is picked, or get throws.
+     * Filled by onEnumerateSuccess. Date choices 0–3 index into it; a choice it has no entry for
+     * keeps the previous range.
      */
     ArrayList<EnumerateBean.CouponOrderDateListBean> enumerate = new ArrayList<>();
     FilterDateDialog filterDateDialog;
@@ -247,12 +247,13 @@ public class CouponListActivity extends BaseMvpActivity<CouponListContract.IPres
     }
 
     /**
-     * If the chosen entry lacks a start or end, the previous range is kept. page is not reset
-     * here, so the result replaces the list only if page is already 1.
+     * If the chosen entry lacks a start or end, the previous range is kept. page resets to 1 so
+     * the result replaces the list.
      */
     private void initfilterDateDialog(int position, String status) {
+        page = 1;
         getBinding().couponListSelectTv.setText(status);
-        if (!TextUtils.isEmpty(enumerate.get(position).getStartTime()) && !TextUtils.isEmpty(enumerate.get(position).getEndTime())) {
+        if (position < enumerate.size() && !TextUtils.isEmpty(enumerate.get(position).getStartTime()) && !TextUtils.isEmpty(enumerate.get(position).getEndTime())) {
             startTime = enumerate.get(position).getStartTime();
             endTime = enumerate.get(position).getEndTime();
         }
@@ -343,14 +344,17 @@ public class CouponListActivity extends BaseMvpActivity<CouponListContract.IPres
 
     @Override
     public void onError(String errstr) {
-
+        // The failed page was not loaded, so the next load-more asks for it again.
+        finishRefresh(false);
+        if (page > 1) page--;
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, including the first show after initView. It reloads with the
-        // current page, filters and search text.
+        // Runs on every resume, including the first show after initView. It reloads from the
+        // first page with the current filters and search text.
+        page = 1;
         getPresenter().getCouponList(page, pageSize, orderStatus, startTime, endTime, getBinding().couponListSearchEt.getText().toString());
     }
 

@@ -49,6 +49,7 @@ public class RoomOperationRecordsActivity extends BaseMvpActivity<RoomOperationR
         roomOperationRecordsAdapter = new RoomOperationRecordsAdapter(R.layout.oeration_recirds_item, RoomOperationRecordsActivity.this);
         getBinding().roomOperRv.setAdapter(roomOperationRecordsAdapter);
         initRefreshLayout();
+        getData(page);
     }
 
     @Override
@@ -139,6 +140,8 @@ public class RoomOperationRecordsActivity extends BaseMvpActivity<RoomOperationR
 
     @Override
     public void onError(String msg) {
-
+        // The failed page was not loaded, so the next load-more asks for it again.
+        finishRefresh(false);
+        if (page > 1) page--;
     }
 }
