@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckedTextView
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -25,8 +26,8 @@ import com.brivitia.common.bean.WorkDate
 import com.brivitia.common.databinding.CommonTablayoutBinding
 import com.brivitia.common.net.CommonApiService
 import com.brivitia.common.util.loginSuccess
-import com.brivitia.common.view.CommonTabRecyclerView
 import com.brivitia.common.util.userBean
+import com.brivitia.common.view.CommonTabRecyclerView
 import com.brivitia.login.net.LoginService
 import com.ys.base.http.cache.model.CacheMode
 import com.ys.base.http.net.RetrofitManager
@@ -153,7 +154,7 @@ class HomeTest {
         val attrs = Robolectric.buildAttributeSet()
             .addAttribute(com.brivitia.common.R.attr.drawable_selector, "@drawable/order_selector_line").build()
         val strips = listOf(CommonTabRecyclerView(activity), CommonTabRecyclerView(activity, attrs))
-        activity.setContentView(android.widget.LinearLayout(activity).apply { strips.forEach(::addView) })
+        activity.setContentView(LinearLayout(activity).apply { strips.forEach(::addView) })
         idle()
         for (strip in strips) assertEquals(listOf("今日", "昨日", "近7日", "近30日"), (strip.adapter as CommonTabAdapter).data.map(WorkDate::name))
         assertEquals(com.brivitia.common.R.drawable.order_selector_line, (strips[1].adapter as CommonTabAdapter).selector)
