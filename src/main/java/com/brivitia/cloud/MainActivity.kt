@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.brivitia.common.router.CloudMain
+import com.brivitia.common.router.Login
 import com.brivitia.common.util.isLogin
 
 import mvp.ljb.kt.view.BaseActivity
@@ -22,10 +24,10 @@ class MainActivity : BaseActivity() {
         // The comparison is with true, so a null isLogin counts as logged out. Either branch
         // finishes this screen after routing.
         if (isLogin == true) {
-            ARouter.getInstance().build("/cloud/main").navigation()
+            ARouter.getInstance().build(CloudMain.CLOUDMAIN).navigation()
             finish()
         } else {
-            ARouter.getInstance().build("/login/activity/main").navigation()
+            ARouter.getInstance().build(Login.LOGIN_MAIN).navigation()
             finish()
         }
     }

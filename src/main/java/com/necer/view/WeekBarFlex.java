@@ -30,7 +30,7 @@ public class WeekBarFlex extends LinearLayout {
      * Keys are the daysInt values. init puts all seven in as false, so a lookup for any key 1–7
      * never returns null.
      */
-    private Map<Integer, Boolean> stringBooleanMap = new HashMap<>();
+    private Map<Integer, Boolean> checkedDays = new HashMap<>();
 
 
     private WeekCallBack mWeekCallBack;
@@ -63,32 +63,32 @@ public class WeekBarFlex extends LinearLayout {
 
         for (int i = 0; i < days.length; i++) {
             String day = days[i];
-            final int datInt = daysInt[i];
+            final int dayInt = daysInt[i];
             //全部加入，默认未选中
-            stringBooleanMap.put(datInt, false);
+            checkedDays.put(dayInt, false);
             // The view is inflated with a null parent, so the XML root's layout params are
             // dropped. The params set below replace them.
-            final CheckedTextView mCheckedTextView = (CheckedTextView) LayoutInflater.from(context).inflate(R.layout.item_text, null);
-            mCheckedTextView.setText(day);
+            final CheckedTextView checkedTextView = (CheckedTextView) LayoutInflater.from(context).inflate(R.layout.item_text, null);
+            checkedTextView.setText(day);
             LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
             layoutParams.weight = 1;
             layoutParams.leftMargin = dip2px(context, 7);
             layoutParams.rightMargin = dip2px(context, 7);
             layoutParams.gravity = Gravity.CENTER;
-            mCheckedTextView.setLayoutParams(layoutParams);
-            addView(mCheckedTextView);
-            mCheckedTextView.setOnClickListener(new OnClickListener() {
+            checkedTextView.setLayoutParams(layoutParams);
+            addView(checkedTextView);
+            checkedTextView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Until a callback is set, a click does nothing at all, not even toggling the
                     // check mark.
                     if (mWeekCallBack != null) {
-                        boolean checked = !mCheckedTextView.isChecked();
-                        mCheckedTextView.setChecked(checked);
-                        stringBooleanMap.put(datInt, checked);
+                        boolean checked = !checkedTextView.isChecked();
+                        checkedTextView.setChecked(checked);
+                        checkedDays.put(dayInt, checked);
                         // The listener gets the same live map instance on every click, not a
                         // snapshot.
-                        mWeekCallBack.callBack(stringBooleanMap);
+                        mWeekCallBack.callBack(checkedDays);
                     }
                 }
             });

@@ -25,7 +25,7 @@ class CloudApplication :BaseApplication(){
         val ysHttpUtil = YsHttpUtil.getInstance()
         ysHttpUtil.baseUrl = "https://api.example/"
         // MMKV is initialised before the saved userInfo is read through MMKVUtil below.
-        MMKV.initialize(this);
+        MMKV.initialize(this)
         val userInfo: String? = MMKVUtil.getString("userInfo")
         // A stored user restores the session. It is parsed into httpInfo, and adminId from
         // userBean becomes the HTTP user id.
@@ -37,7 +37,7 @@ class CloudApplication :BaseApplication(){
         // value built from userBean's token.
         YsHttpUtil.getInstance().setApp_info(appInfo.toJSONString()).setVersion("1.0.0").setAppName("sampleapp")
             .setFrom("126")
-            .setAuthorization(if (!TextUtils.isEmpty(userInfo)) "Bearer ${userBean?.token ?: null}" else "")
+            .setAuthorization(if (!TextUtils.isEmpty(userInfo)) "Bearer ${userBean?.token}" else "")
             .setLoginCallBack { code: Int, msg: String? ->
                 if (code == 10220008) {
                     // Only code 10220008 clears the login state. Every callback still shows its
@@ -48,7 +48,7 @@ class CloudApplication :BaseApplication(){
             }.setPayFrom("1261")
 
         ysHttpUtil.baseUrl = "https://api.example/"
-        X5WebUtils.init(this);
+        X5WebUtils.init(this)
         XShareConfig.init(this,"示例应用","YOUR_WECHAT_APP_ID","","")
         XShare.getInstance().init(this)
     }

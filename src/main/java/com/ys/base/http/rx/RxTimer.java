@@ -33,26 +33,26 @@ public class RxTimer {
                 .timer(milliseconds, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
-                    
+                    @Override
                     public void onSubscribe(Disposable d) {
                         mDisposable = d;
                     }
 
-                    
+                    @Override
                     public void onNext(Long aLong) {
                         if (rxAction != null) {
                             rxAction.action(aLong);
                         }
                     }
 
-                    
+                    @Override
                     public void onError(Throwable e) {
                         // Disposing here clears the finished timer, so a later cancel() is a no-op
                         // for it.
                         cancel();
                     }
 
-                    
+                    @Override
                     public void onComplete() {
                         cancel();
                     }
@@ -72,23 +72,23 @@ public class RxTimer {
                 .interval(milliseconds, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
-                    
+                    @Override
                     public void onSubscribe(Disposable d) {
                         mDisposable = d;
                     }
 
-                    
+                    @Override
                     public void onNext(Long aLong) {
                         if (rxAction != null) {
                             rxAction.action(aLong);
                         }
                     }
 
-                    
+                    @Override
                     public void onComplete() {
                     }
 
-                    
+                    @Override
                     public void onError(Throwable e) {
                     }
 
@@ -110,7 +110,7 @@ public class RxTimer {
         Observable.interval(delay, period, TimeUnit.SECONDS)
                 .take(count + 1)
                 .map(new Function<Long, Long>() {
-                    
+                    @Override
                     public Long apply(Long aLong) throws Exception {
                         return count - aLong;
                     }

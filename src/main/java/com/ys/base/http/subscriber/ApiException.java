@@ -7,9 +7,9 @@ public class ApiException extends Exception {
 
     private String message;
 
-    public ApiException(String s) {
-        super(s);
-        message = s;
+    public ApiException(String message) {
+        super(message);
+        this.message = message;
     }
 
     public String message() {
