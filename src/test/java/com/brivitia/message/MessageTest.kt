@@ -34,10 +34,10 @@ class MessageTest {
 
     /** Holds its tab the way CloudMainFragment does: a root among loadMultipleRootFragment's. */
     class TabHost : SupportFragment() {
-        override fun onCreateView(i: LayoutInflater, c: ViewGroup?, s: Bundle?): View =
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
             FrameLayout(requireContext()).apply { id = R.id.fl_content }
 
-        override fun onViewCreated(view: View, s: Bundle?) =
+        override fun onViewCreated(view: View, savedInstanceState: Bundle?) =
             loadMultipleRootFragment(R.id.fl_content, 0, MessageFragment.newInstance())
     }
 
@@ -55,7 +55,7 @@ class MessageTest {
         assertTrue(shown(root, "消息管理") && shown(root, "选择日期"))
         assertTrue(!shown(root, "返回"))
         val list = root.findViewById<RecyclerView>(R.id.rv_message_list)
-        val entries = JSON.parseArray(SimulateNetAPI.getOriginalFundData(activity, "message.json"))
+        val entries = JSON.parseArray(SimulateNetAPI.getAssetText(activity, "message.json"))
         assertEquals(entries.size, list.adapter!!.itemCount)
         assertEquals(entries.size, list.childCount)
     }

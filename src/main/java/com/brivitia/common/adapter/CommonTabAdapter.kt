@@ -36,11 +36,10 @@ class CommonTabAdapter(var mBottom: Int, var selector: Int) :
         // The indicator and the whole item take the measured title width. For example, a 120px
         // label gives a 120px underline and a 120px item, plus a 30dp left margin.
         layoutParams.width = textWidth.toInt()
-        val dp: Int = layoutParams.width
         layoutParams.topMargin = ScreenUtils.dip2Px(checkedView.context, mBottom)
         line.layoutParams = layoutParams
         val params = holder.itemView.layoutParams as RecyclerView.LayoutParams
-        params.width = dp
+        params.width = layoutParams.width
         params.leftMargin = ScreenUtils.dip2Px(checkedView.context, 30)
         holder.itemView.layoutParams = params
         checkedView.isChecked = checkPosition == holder.adapterPosition

@@ -21,18 +21,18 @@ class FilterAdapter : BaseQuickAdapter<String, BaseViewHolder>(
         checkedView.text = item
 
         // This view always shows "1234". Its paint is used only to measure the item text.
-        val cp = holder.getView<CheckedTextView>(R.id.mTvNum)
-        cp.text = "1234"
+        val numView = holder.getView<CheckedTextView>(R.id.mTvNum)
+        numView.text = "1234"
         //这是给指示器动态设置新宽度
-        val textWidth2 = cp.paint.measureText(item)
+        val numTextWidth = numView.paint.measureText(item)
 
         val line = holder.getView<CheckedTextView>(R.id.tv_line)
         val textWidth = checkedView.paint.measureText(item)
         val layoutParams = line.layoutParams
         // The indicator takes the wider of the two measurements of the same item text, one per
         // view's paint.
-        if (textWidth2 > textWidth) {
-            layoutParams.width = textWidth2.toInt()
+        if (numTextWidth > textWidth) {
+            layoutParams.width = numTextWidth.toInt()
         } else {
             layoutParams.width = textWidth.toInt()
         }

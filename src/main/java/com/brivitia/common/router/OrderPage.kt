@@ -15,12 +15,12 @@ class OrderPage {
     /** 团队列表 **/
         const val GROUP_LIST="/orderPage/groupList"
     /** 核销记录 **/
-        const val WRITE_OFRECORDING="/orderPage/writeofrecording"
+        const val WRITE_OFF_RECORDING="/orderPage/writeofrecording"
     /** 预售列表 **/
         const val PRE_SALE_LIST="/orderPage/preSaleList"
 
     /** 房间操作记录 **/
-        const val ROOM_OPERATINO_RECORDS="/orderPage/Room_operation_records"
+        const val ROOM_OPERATION_RECORDS="/orderPage/Room_operation_records"
 
     /** 查看详情订单信息 **/
         const val ROOM_ORDER_DETAILS="/orderPage/roomorderdetails"

@@ -605,10 +605,10 @@ public final class DateUtil {
    * @param date1 起始时间
    * @param date2 终止时间
    * @param position 时间回传类型
-   * @param todayLable 是否要替换今天
+   * @param todayLabel 是否要替换今天
    * @return
    */
-  public static List<CommonData> findDates(Date date1, Date date2, int position, boolean todayLable){
+  public static List<CommonData> findDates(Date date1, Date date2, int position, boolean todayLabel){
 
     // The first entry is always added, even when date2 is not after date1. The loop then adds one
     // day at a time while date2 is still after the cursor. So when date2's time of day is later
@@ -622,7 +622,7 @@ public final class DateUtil {
 
     CommonData data1 = new CommonData();
     data1.setDate(dateToString(position,date1));
-    isToday(date1, todayLable, data1);
+    isToday(date1, todayLabel, data1);
     dateList.add(data1);
 
     // 测试终止时间是否在当前日期之后
@@ -631,7 +631,7 @@ public final class DateUtil {
       calBegin.add(Calendar.DAY_OF_MONTH, 1);
       CommonData data2 = new CommonData();
       data2.setDate(dateToString(position,calBegin.getTime()));
-      isToday(calBegin.getTime(), todayLable, data2);
+      isToday(calBegin.getTime(), todayLabel, data2);
       dateList.add(data2);
     }
 
@@ -641,14 +641,14 @@ public final class DateUtil {
   /**
    * 替换今天的格式
    * @param date1 输入时间
-   * @param todayLable 是否要时间替换为今天
+   * @param todayLabel 是否要时间替换为今天
    * @param data 数据
    */
-  private static void isToday(Date date1, boolean todayLable, CommonData data) {
+  private static void isToday(Date date1, boolean todayLabel, CommonData data) {
     // Today is judged against the current clock at yyyy-MM-dd granularity, whatever position was
-    // used. todayLable only changes the label for today; every other day gets its weekday.
+    // used. todayLabel only changes the label for today; every other day gets its weekday.
     if (dateToString(1,date1).equals(dateToString(1,Calendar.getInstance().getTime()))){
-      if (todayLable){
+      if (todayLabel){
         data.setWeek("今天");
       } else {
         data.setWeek(getWeek(date1));

@@ -13,7 +13,7 @@ public class SimulateNetAPI {
      * Lines are appended without their line breaks. On IOException the text read so far is
      * returned, which may be empty.
      */
-    public static String getOriginalFundData(Context context, String fileName) {
+    public static String getAssetText(Context context, String fileName) {
         StringBuilder builder = new StringBuilder();
         AssetManager mgr = context.getAssets();                //得到AssetManager
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(mgr.open(fileName)))) {

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.google.gson.Gson
 import com.ys.base.http.net.YsHttpUtil
 import com.brivitia.common.bean.UserBean
+import com.brivitia.common.router.Login
 
 /*
  * Session of the logged-in user. The user is kept in memory (httpInfo) and in MMKV under
@@ -64,7 +65,7 @@ fun exitLoginClear() {
     val ysHttpUtil = YsHttpUtil.getInstance()
     ysHttpUtil.setAuthorization("")
     ysHttpUtil.userId = null
-    ARouter.getInstance().build("/login/activity/main")
+    ARouter.getInstance().build(Login.LOGIN_MAIN)
         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         .navigation()
 }

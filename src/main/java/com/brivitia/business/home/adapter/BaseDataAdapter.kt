@@ -31,12 +31,12 @@ class BaseDataAdapter(layoutID: Int) :
                 viewLine.visibility = View.GONE
                 // Two columns, so a group of four items fills two grid rows.
                 viewRecyclerView.layoutManager = GridLayoutManager(viewRecyclerView.context, 2)
-                viewRecyclerView.bindData(item, R.layout.item_data_total) { h,t,p->
+                viewRecyclerView.bindData(item, R.layout.item_data_total) { h,t,_->
                     h.getView<TextView>(R.id.tv_total_data).text = t.name
                     h.getView<TextView>(R.id.tv_total_data_value).text = t.value
-                    val ivTop = h.getView<ImageView>(R.id.iv_left_img)
+                    val ivLeftImg = h.getView<ImageView>(R.id.iv_left_img)
                     // Only row 0 loads images; img is ignored in every other row.
-                    GlideUtils.getInstance().with(ivTop).displayImage(t.img,ivTop)
+                    GlideUtils.getInstance().with(ivLeftImg).displayImage(t.img,ivLeftImg)
                 }
 
                 viewRecyclerView.setBackgroundResource(R.drawable.shape_rv_blue)
@@ -52,7 +52,7 @@ class BaseDataAdapter(layoutID: Int) :
                 // A recycled row-0 holder gets the plain list back.
                 viewRecyclerView.layoutManager = LinearLayoutManager(viewRecyclerView.context)
                 viewRecyclerView.setBackgroundResource(0)
-                viewRecyclerView.bindData(item, R.layout.item_data_child) { h,t,p->
+                viewRecyclerView.bindData(item, R.layout.item_data_child) { h,t,_->
                     h.getView<TextView>(R.id.tv_total_data).text = t.name
                     h.getView<TextView>(R.id.tv_total_data_value).text = t.value
                 }

@@ -21,11 +21,11 @@ interface HomeContract {
 
         fun responseBaseData(baseData: BaseData)
 
-        fun responseMallTop(baseData: RoomTop)
+        fun responseMallTop(topData: RoomTop)
 
-        fun responseRoomTop(baseData: RoomTop)
+        fun responseRoomTop(topData: RoomTop)
 
-        fun responseCouponTop(baseData: RoomTop)
+        fun responseCouponTop(topData: RoomTop)
 
     }
 

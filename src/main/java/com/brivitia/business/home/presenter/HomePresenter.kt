@@ -29,19 +29,19 @@ internal class HomePresenter : BaseMvpPresenter<HomeContract.IView, HomeContract
                     mvpView.responseBaseData(bean.data)
                 })
                 .observeOn(Schedulers.io())
-                .flatMap { t -> model.workbenchRoomData(jsonObject) }
+                .flatMap { _ -> model.workbenchRoomData(jsonObject) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterNext(Consumer { bean ->
                     mvpView.responseRoomTop(bean.data)
                 })
                 .observeOn(Schedulers.io())
-                .flatMap { t -> model.workbenchCouponData(jsonObject) }
+                .flatMap { _ -> model.workbenchCouponData(jsonObject) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterNext(Consumer { bean ->
                     mvpView.responseCouponTop(bean.data)
                 })
                 .observeOn(Schedulers.io())
-                .flatMap { t -> model.workbenchMallData(jsonObject) }
+                .flatMap { _ -> model.workbenchMallData(jsonObject) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : LoadingCoreSubscribe<RoomTop>(mvpView.getStateView()) {
                     // Only the mall ranking reaches this callback. The base, room and coupon

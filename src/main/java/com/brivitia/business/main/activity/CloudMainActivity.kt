@@ -1,7 +1,6 @@
 package com.brivitia.business.main.activity
 
 import android.os.Bundle
-import com.ys.base.fragmentation.ISupportFragment
 import com.brivitia.business.R
 import com.brivitia.business.main.fragment.view.fragment.CloudMainFragment
 import mvp.ljb.kt.view.BaseActivity
@@ -15,7 +14,7 @@ class CloudMainActivity : BaseActivity() {
         // When the activity is recreated, the fragment manager restores this fragment, so loading
         // it again would stack a second root.
         if (findFragment(CloudMainFragment::class.java) == null) {
-            loadRootFragment(R.id.fl_container, CloudMainFragment.newInstance() as ISupportFragment)
+            loadRootFragment(R.id.fl_container, CloudMainFragment.newInstance())
         }
     }
 

@@ -69,14 +69,14 @@ class HomeFragment : BaseMvpFragment<HomeContract.IPresenter, FragmentHomeBindin
         super.onVisible()
         GlideUtils.getInstance().with().displayImage(
             userBean?.imgUrl,
-            binding.baseTitle.ivHotelImg as ImageView?
+            binding.baseTitle.ivHotelImg
         )
     }
 
-    var mBaseData: BaseData? = null;
-    var mRoomTop: RoomTop? = null;
-    var mCouPonTOp: RoomTop? = null;
-    var mMallTop: RoomTop? = null;
+    var mBaseData: BaseData? = null
+    var mRoomTop: RoomTop? = null
+    var mCouponTop: RoomTop? = null
+    var mMallTop: RoomTop? = null
 
     override fun initView() {
         super.initView()
@@ -84,7 +84,7 @@ class HomeFragment : BaseMvpFragment<HomeContract.IPresenter, FragmentHomeBindin
         binding.baseTitle.tvHotelInfo.text = userBean?.userInfo
         GlideUtils.getInstance().with().displayImage(
             userBean?.imgUrl,
-            binding.baseTitle.ivHotelImg as ImageView?
+            binding.baseTitle.ivHotelImg
         )
         // Retry reloads everything for today: the day's start at 00:00:00 to its end at 23:59:59,
         // both inclusive. This does not follow the date tab currently selected.
@@ -159,22 +159,22 @@ class HomeFragment : BaseMvpFragment<HomeContract.IPresenter, FragmentHomeBindin
         binding.basicData.dataRecyclerview.adapter = adapter
     }
 
-    override fun responseMallTop(baseData: RoomTop) {
-        mMallTop = baseData
+    override fun responseMallTop(topData: RoomTop) {
+        mMallTop = topData
         binding.mallTop.commonTab.tvTitleLeft.text = "自营TOP5"
-        setRecyclerViewData(binding.mallTop.topRecyclerview, baseData)
+        setRecyclerViewData(binding.mallTop.topRecyclerview, topData)
     }
 
-    override fun responseRoomTop(baseData: RoomTop) {
-        mRoomTop = baseData
+    override fun responseRoomTop(topData: RoomTop) {
+        mRoomTop = topData
         binding.roomTop.commonTab.tvTitleLeft.text = "客房TOP5"
-        setRecyclerViewData(binding.roomTop.topRecyclerview, baseData)
+        setRecyclerViewData(binding.roomTop.topRecyclerview, topData)
     }
 
-    override fun responseCouponTop(baseData: RoomTop) {
-        mCouPonTOp = baseData
+    override fun responseCouponTop(topData: RoomTop) {
+        mCouponTop = topData
         binding.couponTop.commonTab.tvTitleLeft.text = "预售TOP5"
-        setRecyclerViewData(binding.couponTop.topRecyclerview, baseData)
+        setRecyclerViewData(binding.couponTop.topRecyclerview, topData)
     }
 
     /**
@@ -188,7 +188,7 @@ class HomeFragment : BaseMvpFragment<HomeContract.IPresenter, FragmentHomeBindin
             recyclerView.bindData(
                 data = mutableListOf<RoomTopItem>(),
                 layoutId = R.layout.item_top_info
-            ) { holder, item, position -> }
+            ) { _, _, _ -> }
 
             (recyclerView.adapter as BaseQuickAdapter<*, *>).setEmptyView(
                 LayoutInflater.from(activity).inflate(R.layout.home_empty, null)
@@ -196,7 +196,7 @@ class HomeFragment : BaseMvpFragment<HomeContract.IPresenter, FragmentHomeBindin
             (recyclerView.adapter as BaseQuickAdapter<*, *>).notifyDataSetChanged()
             // Fully transparent, so the empty view shows over the parent's own background instead
             // of a white card.
-            recyclerView.setBackgroundColor(Color.parseColor("#00000000"))
+            recyclerView.setBackgroundColor(Color.TRANSPARENT)
             // Returning here keeps the empty state from picking up the white background and
             // divider below.
             return

@@ -46,13 +46,13 @@ class MessageFragment :  BaseMvpFragment<MessageContract.IPresenter,FragmentMess
         super.lazyInit()
         // Message data is read from message.json through SimulateNetAPI and parsed by fastjson
         // into Tools; a malformed file makes parseObject throw.
-        val mTools = JSON.parseObject(
-            SimulateNetAPI.getOriginalFundData(activity,"message.json"),
+        val tools = JSON.parseObject(
+            SimulateNetAPI.getAssetText(activity,"message.json"),
             Tools::class.java
         )
         // Each item in the list is rendered with the item_message layout.
-        binding.rvMessageList.bindData(mTools,R.layout.item_message){
-                helper:BaseViewHolder, item:ToolsItem, position:Int->
+        binding.rvMessageList.bindData(tools,R.layout.item_message){
+                _:BaseViewHolder, _:ToolsItem, _:Int->
         }
     }
 

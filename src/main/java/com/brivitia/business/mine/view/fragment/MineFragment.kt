@@ -78,7 +78,7 @@ class MineFragment : BaseMvpFragment<IPresenter, FragmentMineBinding>(), IView {
         })
         // Rows come from the local setting.json read through SimulateNetAPI. The same list backs
         // the item click handler, so an adapter position indexes straight into it.
-        val setting = JSON.parseObject(SimulateNetAPI.getOriginalFundData(activity, "setting.json"), Setting::class.java)
+        val setting = JSON.parseObject(SimulateNetAPI.getAssetText(activity, "setting.json"), Setting::class.java)
         binding.mineRecyclerview
                 .divider()
                 .bindData(setting, R.layout.item_mine_setting) { helper: BaseViewHolder, item: SettingItem, _: Int ->

@@ -63,7 +63,7 @@ class OrderFragment:BaseMvpFragment<OrderContract.IPresenter,FragmentOrderBindin
         super.lazyInit()
 
         val tools = JSON.parseObject(
-            SimulateNetAPI.getOriginalFundData(activity, "order.json"),
+            SimulateNetAPI.getAssetText(activity, "order.json"),
             Tools::class.java
         )
 
@@ -75,7 +75,7 @@ class OrderFragment:BaseMvpFragment<OrderContract.IPresenter,FragmentOrderBindin
         }
         (binding.rvOrderType.adapter as BaseQuickAdapter<*, *>).setOnItemClickListener { _, _, _ ->
             ARouter.getInstance()
-                .build("/orderPage/couponlist").greenChannel().navigation();
+                .build("/orderPage/couponlist").greenChannel().navigation()
         }
     }
 }

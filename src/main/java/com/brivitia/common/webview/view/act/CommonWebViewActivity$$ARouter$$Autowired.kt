@@ -12,14 +12,14 @@ class `CommonWebViewActivity$$ARouter$$Autowired`: ISyringe {
      */
     override fun inject(target: Any?) {
         /**
-         * Step 1. Fetch a serialization service instance
+         * Fetch a serialization service instance
          */
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
 
         // Throws ClassCastException if target is any other type.
         val substitute = target as CommonWebViewActivity
 
-        substitute.webUrl = substitute.intent.getStringExtra("webUrl");
+        substitute.webUrl = substitute.intent.getStringExtra("webUrl")
         substitute.webTitle = substitute.intent.getStringExtra("webTitle")
     }
 

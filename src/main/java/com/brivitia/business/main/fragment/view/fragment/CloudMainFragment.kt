@@ -3,7 +3,6 @@ package com.brivitia.business.main.fragment.view.fragment
 import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.Toast
-import com.ys.base.fragmentation.ISupportFragment
 import com.ys.base.fragmentation.SupportFragment
 import com.brivitia.business.R
 import com.brivitia.business.databinding.FragmentCloudmainBinding
@@ -65,7 +64,7 @@ class CloudMainFragment : BaseMvpFragment<CloudMainContract.IPresenter,FragmentC
             MineFragment.newInstance()
             // FIRST picks which of the two roots is shown at start.
             loadMultipleRootFragment(
-                R.id.fl_content, FIRST, mFragments[FIRST] as ISupportFragment?, mFragments[SECOND] as ISupportFragment?,
+                R.id.fl_content, FIRST, mFragments[FIRST], mFragments[SECOND],
             )
         } else {
             // After recreation the child fragments already exist, so only their references are

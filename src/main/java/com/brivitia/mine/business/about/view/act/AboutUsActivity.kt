@@ -29,7 +29,7 @@ class AboutUsActivity : BaseMvpAppCompatActivity<AboutUsContract.IPresenter, Act
     override fun initView() {
         super.initView()
         // 列表数据来自本地 aboutUs.json
-        val about = JSON.parseObject(SimulateNetAPI.getOriginalFundData(activity, "aboutUs.json"), About::class.java)
+        val about = JSON.parseObject(SimulateNetAPI.getAssetText(activity, "aboutUs.json"), About::class.java)
         // This must run before the adapter cast below, which expects bindData to have set a
         // BaseQuickAdapter.
         binding.aboutRecyclerview.bindData(about,
