@@ -35,8 +35,8 @@ class PrivacyDialog(context: Context) : CenterPopupView(context) {
             MMKVUtil.put("privacy", true)
             // PermissionX needs a FragmentActivity. This cast throws if the current activity is
             // any other type.
-            val manage = CommonActivityManager.getInstance().currentActivity as FragmentActivity
-            PermissionX.init(manage) .permissions(
+            val currentActivity = CommonActivityManager.getInstance().currentActivity as FragmentActivity
+            PermissionX.init(currentActivity) .permissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE) .explainReasonBeforeRequest()
@@ -54,9 +54,9 @@ class PrivacyDialog(context: Context) : CenterPopupView(context) {
                         // After a denial, only CAMERA from the denied list is explained again.
                         // Storage permissions that were denied are left out of this dialog.
                         val partList: MutableList<String> = ArrayList()
-                        for (l in deniedList) {
-                            if (l == Manifest.permission.CAMERA  ) {
-                                partList.add(l)
+                        for (permission in deniedList) {
+                            if (permission == Manifest.permission.CAMERA  ) {
+                                partList.add(permission)
                             }
                         }
 
@@ -67,7 +67,7 @@ class PrivacyDialog(context: Context) : CenterPopupView(context) {
                             "取消"
                         )
                     }
-                }.request(  PrivacyDialogRequestCallback(manage))
+                }.request(  PrivacyDialogRequestCallback(currentActivity))
         }
         mTvNoAgree.setOnClickListener {
             dismiss()

@@ -30,7 +30,7 @@ class MobilePresenter : BaseMvpPresenter<MobileContract.IView, MobileContract.IM
             override fun onResponseCode(response: JSONObject?, code: Int, msg: String?) {
                 response?.let {
                     if (it.getInteger("code") != 200) {
-                        mvpView.sendMsgFail();
+                        mvpView.sendMsgFail()
                         ToastUtils.showShort(msg)
                     }
                 }

@@ -14,11 +14,10 @@ class ReSetPasswordModel : BaseModel() , ReSetPasswordContract.IModel {
 
         // Builds the reset call through the shared Retrofit instance and applies the common
         // schedulers; the request is sent only when the presenter subscribes.
-        val observable = RetrofitManager
+        return RetrofitManager
             .getInstance()
             .create(LoginService::class.java)
             .resetPassword(jsonObject)
             .compose(RxSchedulers.applySchedulers())
-        return observable
     }
 }

@@ -22,8 +22,8 @@ class ReSetPasswordPresenter: BaseMvpPresenter<ReSetPasswordContract.IView,ReSet
                 // A null response is ignored, so the view gets neither a toast nor a success
                 // callback.
                 response?.let {
-                    val code = it.getInteger("code")
-                    if (code != 200) {
+                    val bodyCode = it.getInteger("code")
+                    if (bodyCode != 200) {
                         ToastUtils.showShort(message)
                     } else {
                         mvpView.responseResetSuccess()

@@ -11,7 +11,7 @@ import mvp.ljb.kt.contract.IViewContract
 interface UserInfoContract {
 
     interface IView : IViewContract{
-        fun uploadSuccess(json: String)
+        fun uploadSuccess(url: String)
         fun modifySuccess()
     }
 

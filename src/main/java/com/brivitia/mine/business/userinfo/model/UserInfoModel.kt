@@ -25,12 +25,10 @@ class UserInfoModel : BaseModel() ,UserInfoContract.IModel{
         val part =
             requestFile?.let { MultipartBody.Part.createFormData("file", file!!.name, it) }
 
-        var observable = RetrofitManager
+        return RetrofitManager
             .getInstance()
             .create(CommonApiService::class.java)
             .uploadFile(part)
             .compose(RxSchedulers.applySchedulers())
-
-        return observable
     }
 }

@@ -48,7 +48,7 @@ class UserInfoPresenter : BaseMvpPresenter<UserInfoContract.IView, UserInfoContr
                     }
                     override fun onFailure(message: String) {
                     }
-                    override fun onResponseCode(t: JSONObject, coder: Int, message: String) {
+                    override fun onResponseCode(t: JSONObject, code: Int, message: String) {
                     }
                 })
 

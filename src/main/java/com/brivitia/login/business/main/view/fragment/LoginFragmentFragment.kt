@@ -98,7 +98,7 @@ class LoginFragmentFragment : BaseMvpFragment<LoginFragmentContract.IPresenter, 
             }
 
         })
-        getBinding().checkEye.setOnCheckedChangeListener { buttonView, isChecked ->
+        getBinding().checkEye.setOnCheckedChangeListener { _, isChecked ->
             //根据选中状态作处理
             if (isChecked) {
                 //如果选中，显示密码

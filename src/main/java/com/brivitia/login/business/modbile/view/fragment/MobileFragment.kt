@@ -36,7 +36,7 @@ class MobileFragment : BaseMvpFragment<MobileContract.IPresenter, FragmentMobile
     override fun initView() {
         super.initView()
         // The button stays unchecked and disabled until the code field has text.
-        binding.btnLogin.isChecked = false;
+        binding.btnLogin.isChecked = false
         binding.btnLogin.isEnabled = false
         layoutId = arguments?.getInt("layoutId")
         binding.tvCode.setOnClickListener {
@@ -89,8 +89,8 @@ class MobileFragment : BaseMvpFragment<MobileContract.IPresenter, FragmentMobile
         binding.btnLogin.setOnClickListener {
             if (layoutId == 3) {
                 val jsonObject = JSONObject()
-                jsonObject["verificationCode"] = "${binding.edVerificationCode.text}";
-                jsonObject["phoneNum"] = "${binding.edAccount.text}";
+                jsonObject["verificationCode"] = "${binding.edVerificationCode.text}"
+                jsonObject["phoneNum"] = "${binding.edAccount.text}"
                 presenter.checkMsg(jsonObject)
             }
         }

@@ -98,7 +98,7 @@ class ReSetPasswordFragment:BaseMvpFragment<ReSetPasswordContract.IPresenter,Fra
      * Checked shows the password as plain text, unchecked masks it again.
      */
     fun eyeClick(checkBox: CheckBox,superText: SuperEditText){
-        checkBox.setOnCheckedChangeListener { compoundButton, checked ->
+        checkBox.setOnCheckedChangeListener { _, checked ->
             if (checked){
                 //选择，显示密码
                 superText.transformationMethod = HideReturnsTransformationMethod.getInstance()

@@ -43,7 +43,7 @@ class AccountCodeActivity :
         presenter.getQrCode()
         binding.tvSave.setOnClickListener {
             if (shareUrl.isNotEmpty()) {
-                var shareBean = XShareBean()
+                val shareBean = XShareBean()
                 shareBean.isShowDownloadPic = true
                 // The QR image URL itself is passed as the picture to download.
                 shareBean.shareDownloadPicInfo.picPath = shareUrl

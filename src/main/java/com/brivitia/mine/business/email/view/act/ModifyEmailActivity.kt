@@ -31,7 +31,7 @@ class ModifyEmailActivity : BaseMvpAppCompatActivity<ModifyEmailContract.IPresen
     }
 
     override fun responseResult(jsonObject: JSONObject) {
-        val code = jsonObject?.getInteger("code")
+        val code = jsonObject.getInteger("code")
 
         // Only code 200 counts as success; a missing code or any other value shows the failure
         // toast.

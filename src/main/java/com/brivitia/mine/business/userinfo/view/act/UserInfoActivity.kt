@@ -88,15 +88,15 @@ class UserInfoActivity :
             tools.add(UserInfoItem(it, "邮箱", "/userInfo/bindEmail", 1))
         }
 
-        binding.rvUserInfo.divider().bindData<UserInfoItem>(tools, R.layout.item_user_info) { viewHolder, t, _ ->
-            val imView = viewHolder.getView<ImageView>(R.id.iv_head)
+        binding.rvUserInfo.divider().bindData<UserInfoItem>(tools, R.layout.item_user_info) { viewHolder, item, _ ->
+            val ivHead = viewHolder.getView<ImageView>(R.id.iv_head)
             val ivArrow = viewHolder.getView<ImageView>(R.id.iv_arrow)
             val tvName = viewHolder.getView<TextView>(R.id.tv_left)
             val tvContent = viewHolder.getView<TextView>(R.id.tv_right)
 
-            tvName.text = t.name
+            tvName.text = item.name
             // The arrow marks rows that open another screen.
-            if (t.routerPath.isNotEmpty()) {
+            if (item.routerPath.isNotEmpty()) {
                 ivArrow.visibility = View.VISIBLE
             } else {
                 ivArrow.visibility = View.GONE
@@ -104,23 +104,23 @@ class UserInfoActivity :
 
             // The avatar row always shows the arrow, since tapping it opens the picker, and shows
             // the image in place of text.
-            if (t.type == 2) {
-                imView.visibility = View.VISIBLE
+            if (item.type == 2) {
+                ivHead.visibility = View.VISIBLE
                 ivArrow.visibility = View.VISIBLE
                 tvContent.visibility = View.GONE
-                GlideUtils.getInstance().with().displayImage(t.content, imView)
+                GlideUtils.getInstance().with().displayImage(item.content, ivHead)
             } else {
-                tvContent.text = t.content
+                tvContent.text = item.content
                 tvContent.visibility = View.VISIBLE
-                imView.visibility = View.GONE
+                ivHead.visibility = View.GONE
             }
         }
-        (binding.rvUserInfo.adapter as BaseQuickAdapter<*, *>).setOnItemClickListener { _, _, i ->
-                if (tools[i].routerPath.isNotEmpty()) {
+        (binding.rvUserInfo.adapter as BaseQuickAdapter<*, *>).setOnItemClickListener { _, _, position ->
+                if (tools[position].routerPath.isNotEmpty()) {
                     // A route takes precedence; only the avatar row without a route opens the
                     // picker, and other rows ignore taps.
-                    ARouter.getInstance().build(tools[i].routerPath).navigation()
-                } else if (tools[i].type == 2) {
+                    ARouter.getInstance().build(tools[position].routerPath).navigation()
+                } else if (tools[position].type == 2) {
                     PermissionX.init(this).permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
                         .onExplainRequestReason { scope, deniedList, beforeRequest ->
                             if (beforeRequest) {
@@ -134,10 +134,10 @@ class UserInfoActivity :
                         .onForwardToSettings { scope, deniedList ->
                             scope.showForwardToSettingsDialog(deniedList, "您需要去应用程序设置当中手动开启权限", "我已明白", "取消")
                         }
-                        .request { allGranted, grantedList, deniedList ->
+                        .request { allGranted, _, _ ->
                             if (allGranted) {
                                 // One image, cropped square, compressed and output as PNG; the
-                                // result comes back in onActivityResult under request code 188.
+                                // result comes back in onActivityResult under request code CHOOSE_REQUEST.
                                 PictureSelector.create(this)
                                         .openGallery(PictureMimeType.ofImage())
                                         .imageEngine(GlideEngine.createGlideEngine())
@@ -156,7 +156,7 @@ class UserInfoActivity :
                                         .isZoomAnim(true)
                                         .openClickSound(false)
                                         .synOrAsy(true)
-                                        .forResult(188)
+                                        .forResult(PictureConfig.CHOOSE_REQUEST)
                             } else {
                                 Toast.makeText(this, "您拒绝了以上提示权限", Toast.LENGTH_SHORT).show()
                             }
@@ -168,8 +168,8 @@ class UserInfoActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 188 must match the code passed to forResult.
-        if (resultCode== Activity.RESULT_OK &&requestCode==188) {
+        // CHOOSE_REQUEST must match the code passed to forResult.
+        if (resultCode== Activity.RESULT_OK &&requestCode==PictureConfig.CHOOSE_REQUEST) {
             val result = PictureSelector.obtainMultipleResult(data)
             val paramMap = mutableMapOf<String, File>()
             // compressPath is read because compression is on; only the first entry is taken since
@@ -179,9 +179,9 @@ class UserInfoActivity :
         }
     }
 
-    override fun uploadSuccess(json: String) {
+    override fun uploadSuccess(url: String) {
         // Not yet persisted; modifySuccess copies it into the stored user.
-        headUrl = json
+        headUrl = url
     }
 
     override fun onResume() {
