@@ -17,7 +17,7 @@ class CouponCodeSalesDialog(context: Context) : BottomPopupView(context) {
         // Cyclic, so scrolling past "4" wraps back to "1".
         options1.isCyclic = true
         options1.setTextColorCenter(Color.parseColor("#007AFF"))
-        options1.textSize = 30.toFloat()
+        options1.textSize = 30f
         // Wheel positions 0 to 3 map to the quantities "1" to "4", held as strings.
         options1.adapter = ArrayWheelAdapter(mutableListOf("1","2","3","4"))
         options1.setOnItemSelectedListener { }

@@ -25,7 +25,7 @@ class HotelRPNameDialog(context: Context) : BottomPopupView(context) {
         mRv.vertical().bindData<String>(
             mutableListOf("1", "1", "1"),
             R.layout.dialog_adapter_list_hotel_rp
-        ) { holder, t, i -> }
+        ) { _, _, _ -> }
         //屏幕点击消费事件
         mCv.setOnClickListener {  }
     }

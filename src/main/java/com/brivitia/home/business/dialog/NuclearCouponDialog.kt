@@ -18,7 +18,7 @@ class NuclearCouponDialog(context: Context) : PartShadowPopupView(context) {
         mRv.vertical().bindData<String>(
             mutableListOf("1", "1", "2", "2"),
             R.layout.dialog_nuclear_coupon_adapter
-        ) { holder, t, i -> }
+        ) { _, _, _ -> }
     }
 
     override fun getImplLayoutId(): Int = R.layout.dialog_buclear_coupon

@@ -28,7 +28,7 @@ class BatchSettingsActivity : BaseMvpAppCompatActivity<BatchSettingsContract.IPr
         super.initView()
         // Binds three identical placeholder strings in a vertical list. The binder is empty, so
         // each row keeps whatever the item layout defines.
-        binding.mRvRp.vertical().bindData(mutableListOf<String>("1","1","1"), R.layout.dialog_adapter_list_hotel_rp) { h, t, i ->
+        binding.mRvRp.vertical().bindData(mutableListOf<String>("1","1","1"), R.layout.dialog_adapter_list_hotel_rp) { _, _, _ ->
         }
     }
 }

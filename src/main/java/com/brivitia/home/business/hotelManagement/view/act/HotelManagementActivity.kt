@@ -59,14 +59,14 @@ class HotelManagementActivity : BaseMvpAppCompatActivity<HotelManagementContract
             .bindData(
                 mutableListOf("1", "1", "1"),
                 R.layout.adapter_hotel_list
-            ) { holder, t, i ->
+            ) { holder, _, _ ->
                 var mIvArrow = holder.getView<ImageView>(R.id.mIvArrow)
                 // The arrow image is loaded from a remote URL each time a row is bound.
                 GlideUtils.getInstance().with().displayImage(arrowUpDown,mIvArrow)
                 holder.getView<RecyclerView>(R.id.mRvRp).vertical().bindData(
                     mutableListOf("1", "1", "1"),
                     R.layout.adapter_hotel_rp
-                ) { holder2, t2, i2 -> }
+                ) { _, _, _ -> }
                 holder.getView<TextView>(R.id.mTvUpOrDown).setOnClickListener {
                 }
                 mIvArrow.setOnClickListener {

@@ -80,7 +80,7 @@ class ModifyRecordActivity : BaseMvpAppCompatActivity<ModifyRecordContract.IPres
      */
     private fun initList() {
         binding.mRv.vertical()
-                .bindData(mutableListOf("1", "2"), R.layout.adapter_modify_record) { holder, t, i ->
+                .bindData(mutableListOf("1", "2"), R.layout.adapter_modify_record) { holder, _, _ ->
                     SpanUtils.with(holder.getView(R.id.mTvTimer))
                             .append("操作时间：").setForegroundColor(Color.parseColor("#333333"))
                             .append("2021-04-23 / 12:23:23")
@@ -91,8 +91,8 @@ class ModifyRecordActivity : BaseMvpAppCompatActivity<ModifyRecordContract.IPres
                             .append("张三（zhangsan）")
                             .setForegroundColor(Color.parseColor("#999999"))
                             .create()
-                    (holder.getView(R.id.mRvInfo) as RecyclerView).vertical()
-                            .bindData(mutableListOf("2", "1", "2", "1"), R.layout.adapter_operating_info) { holder2, t2, i2 ->
+                    holder.getView<RecyclerView>(R.id.mRvInfo).vertical()
+                            .bindData(mutableListOf("2", "1", "2", "1"), R.layout.adapter_operating_info) { _, _, _ ->
                             }
                     // Tapping a row's info area opens the detail route. greenChannel skips ARouter
                     // interceptors.

@@ -43,7 +43,7 @@ class ModifyRecordDetailActivity : BaseMvpAppCompatActivity<ModifyRecordDetailCo
 
         // Uses the same item layout as the list screen's nested operation list.
         binding.mRvInfo.vertical()
-            .bindData(mutableListOf("2", "1", "2", "1"), R.layout.adapter_operating_info) { holder2, t2, i ->
+            .bindData(mutableListOf("2", "1", "2", "1"), R.layout.adapter_operating_info) { _, _, _ ->
             }
 
     }

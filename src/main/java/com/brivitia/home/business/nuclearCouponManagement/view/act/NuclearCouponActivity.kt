@@ -59,7 +59,7 @@ class NuclearCouponActivity : BaseMvpAppCompatActivity<NuclearCouponContract.IPr
     override fun onClick(v: View?) {
         when {
             // Branches compare view ids. A null view gives a null id, which matches no branch.
-            v?.id == binding.mTvAll?.id -> {
+            v?.id == binding.mTvAll.id -> {
                 // The popup anchors at mView. Tapping outside closes it, but the back key does
                 // not.
                 XPopup.Builder(this@NuclearCouponActivity)
@@ -69,12 +69,12 @@ class NuclearCouponActivity : BaseMvpAppCompatActivity<NuclearCouponContract.IPr
                     .asCustom(NuclearCouponDialog(this@NuclearCouponActivity))
                     .show()
             }
-            v?.id == binding.mIvLeft?.id -> {
+            v?.id == binding.mIvLeft.id -> {
                 // greenChannel sends this route past the ARouter interceptors.
                 ARouter.getInstance().build("/nuclear/couponCode").greenChannel().navigation()
             }
             // 扫码
-            v?.id == binding.mIvRight?.id -> {
+            v?.id == binding.mIvRight.id -> {
                 val options = HmsScanAnalyzerOptions.Creator().setHmsScanTypes(0).create()
                 // Request code 100 must match the check in onActivityResult, or the scan result is
                 // never read.
@@ -93,16 +93,16 @@ class NuclearCouponActivity : BaseMvpAppCompatActivity<NuclearCouponContract.IPr
         // Only the scan started with request 100 and returning RESULT_OK is handled. Null data has
         // already returned above.
         if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
-            val obj: HmsScan = data.getParcelableExtra(ScanUtil.RESULT)
-            if (obj?.originalValue != null) {
-                obj.originalValue
+            val scanResult: HmsScan = data.getParcelableExtra(ScanUtil.RESULT)
+            if (scanResult?.originalValue != null) {
+                scanResult.originalValue
             }
         }
     }
 
     private fun initList(){
         binding.mRv.vertical()
-            .bindData(mutableListOf("1","2"),R.layout.adapter_nuclear_coupon) { holder, t, i ->
+            .bindData(mutableListOf("1","2"),R.layout.adapter_nuclear_coupon) { _, _, _ ->
             }
     }
 }

@@ -32,7 +32,7 @@ class PriceSelectionActivity : BaseMvpAppCompatActivity<PriceSelectionContract.I
         // Each list entry becomes one row, so three entries give three rows under the header.
         binding.mRvRp.vertical()
             .bindData(mutableListOf("1","1","1"),R.layout.adapter_price_selection){
-                holder, t, i ->
+                _, _, _ ->
 
             }
 

@@ -50,7 +50,7 @@ class RoomVolumeActivity : BaseMvpAppCompatActivity<RoomVolumeContract.IPresente
         super.initCommonTitleBar(titleBar)
         titleBar?.setBackgroundResource(R.drawable.shape_titlebar_bg)
         titleBar?.title = "房量设置"
-        titleBar?.actionTextColor = Color.parseColor("#FFFFFF")
+        titleBar?.actionTextColor = Color.WHITE
         // The action opens the modification record screen, skipping route interceptors through
         // greenChannel.
         titleBar?.addAction(object : TitleBar.Action {
@@ -111,7 +111,7 @@ class RoomVolumeActivity : BaseMvpAppCompatActivity<RoomVolumeContract.IPresente
      */
     override fun onClick(v: View?) {
         when (v?.id) {
-            binding.mCvButton?.id -> {
+            binding.mCvButton.id -> {
                 ARouter.getInstance()
                     .build("/batch/price")
                     .greenChannel()
