@@ -222,7 +222,7 @@ class OrderTest {
         room.mSrl.pull()
         assertFalse(room.mSrl.isRefreshing)
         assertEquals(3, route<CombinationDetailsListActivity>(OrderPage.GROUP_LIST).binding.mRvGroupList.adapter!!.itemCount)
-        val writeOff = route<WriteoffRecordingActivity>(OrderPage.WRITE_OFRECORDING).binding
+        val writeOff = route<WriteoffRecordingActivity>(OrderPage.WRITE_OFF_RECORDING).binding
         writeOff.witeOffSf.pull()
         assertFalse(writeOff.witeOffSf.isRefreshing)
     }

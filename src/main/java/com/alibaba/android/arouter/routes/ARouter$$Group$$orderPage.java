@@ -23,9 +23,9 @@ public class ARouter$$Group$$orderPage implements IRouteGroup {
         put(atlas, OrderPage.COUPON_LIST, CouponListActivity.class);
         put(atlas, OrderPage.COUPON_DETAILS, CoupondetailsActivity.class);
         put(atlas, OrderPage.GROUP_LIST, CombinationDetailsListActivity.class);
-        put(atlas, OrderPage.WRITE_OFRECORDING, WriteoffRecordingActivity.class);
+        put(atlas, OrderPage.WRITE_OFF_RECORDING, WriteoffRecordingActivity.class);
         put(atlas, OrderPage.PRE_SALE_LIST, PreSaleListActivity.class);
-        put(atlas, OrderPage.ROOM_OPERATINO_RECORDS, RoomOperationRecordsActivity.class);
+        put(atlas, OrderPage.ROOM_OPERATION_RECORDS, RoomOperationRecordsActivity.class);
         put(atlas, OrderPage.ROOM_ORDER_DETAILS, RoomorderdetailsActivity.class);
         put(atlas, OrderPage.PRE_SALE_LIST_DETAILS, PreSaleCouponDetailsActivity.class);
     }

@@ -42,11 +42,11 @@ class FilterDateDialog(context: Context) : PartShadowPopupView(context),
                     "自定义日期"
                 ),
                 R.layout.dialog_filter_date_adapter
-            ) { holder, t, i ->
+            ) { holder, option, position ->
                 holder.getView<CheckedTextView>(R.id.mTv).run {
-                    text = t
+                    text = option
                     isChecked = selectPosition == holder.adapterPosition
-                    paint.isFakeBoldText = selectPosition == i
+                    paint.isFakeBoldText = selectPosition == position
                 }
             }
         }

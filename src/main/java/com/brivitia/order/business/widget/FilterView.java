@@ -20,7 +20,7 @@ public class FilterView extends FrameLayout {
      * Click positions index this array and FilterAdapter's check mark; reordering or inserting
      * entries changes which label each position selects.
      */
-    String[] days = {"全部", "待会款", "已付款", "已取消"};
+    String[] statuses = {"全部", "待会款", "已付款", "已取消"};
 
     public FilterView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -43,16 +43,16 @@ public class FilterView extends FrameLayout {
         View view = View.inflate(context, R.layout.filter_view, null);
         addView(view);
         RecyclerView mRvFilter = view.findViewById(R.id.mRvFilter);
-        FilterAdapter commonTabAdapter = new FilterAdapter();
-        commonTabAdapter.setNewInstance(Arrays.asList(days));
-        mRvFilter.setAdapter(commonTabAdapter);
-        commonTabAdapter.setOnItemClickListener(new OnItemClickListener() {
+        FilterAdapter filterAdapter = new FilterAdapter();
+        filterAdapter.setNewInstance(Arrays.asList(statuses));
+        mRvFilter.setAdapter(filterAdapter);
+        filterAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                commonTabAdapter.setCheckPosition(position);
+                filterAdapter.setCheckPosition(position);
                 // A full refresh redraws every row, so the previously checked row loses its mark
                 // too.
-                commonTabAdapter.notifyDataSetChanged();
+                filterAdapter.notifyDataSetChanged();
             }
         });
     }

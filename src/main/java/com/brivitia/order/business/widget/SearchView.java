@@ -23,7 +23,7 @@ public class SearchView extends FrameLayout {
      * Tracks the arrow direction only; each tap flips it, and the dialog's dismiss callback puts
      * it back to false however the popup closes.
      */
-    private boolean isDismiss = false;
+    private boolean isArrowUp = false;
 
     public SearchView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -59,7 +59,7 @@ public class SearchView extends FrameLayout {
         mFilterDateDialog.setOnDismissListener(new FilterDateDialog.OnDismissListener() {
             @Override
             public void OnDismiss() {
-                isDismiss = false;
+                isArrowUp = false;
                 // Back press and outside touch also land here, keeping the arrow in step with the
                 // popup.
                 mTvFilter.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.arrow_down_white), null);
@@ -69,8 +69,8 @@ public class SearchView extends FrameLayout {
             @Override
             public void onClick(View v) {
                 // The popup below is shown whichever way the flag flips.
-                isDismiss = !isDismiss;
-                if (isDismiss) {
+                isArrowUp = !isArrowUp;
+                if (isArrowUp) {
                     mTvFilter.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.arrow_up_white), null);
                 } else {
                     mTvFilter.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.arrow_down_white), null);
@@ -116,7 +116,7 @@ public class SearchView extends FrameLayout {
     }
 
     public interface OnEditListener { // 声明一个接口，里面有一个方法OnEdit()
-        void OnEdit(String name);
+        void OnEdit(String text);
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {

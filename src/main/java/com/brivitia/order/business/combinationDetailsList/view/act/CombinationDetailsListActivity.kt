@@ -38,12 +38,12 @@ class CombinationDetailsListActivity :
 
     override fun initView() {
         super.initView()
-        binding.mRvGroupList?.apply {
+        binding.mRvGroupList.apply {
             bindData(
                 vertical(this),
                 mutableListOf("1", "1", "1"),
                 R.layout.adapter_group_details_list
-            ) { holder, t, i ->
+            ) { _, _, _ ->
 
 
             }

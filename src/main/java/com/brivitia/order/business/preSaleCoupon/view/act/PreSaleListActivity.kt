@@ -71,7 +71,7 @@ class PreSaleListActivity : BaseMvpAppCompatActivity<PreSaleListContract.IPresen
                 // Rows are recycled, so every bind sets both text and card colour. A click stores
                 // the new index and rebinds all rows to move the highlight.
                 if (positionSelect == position) {
-                    it.setTextColor(Color.parseColor("#FFFFFF"))
+                    it.setTextColor(Color.WHITE)
                     cardView.setCardBackgroundColor(Color.parseColor("#007AFF"))
                 } else {
                     it.setTextColor(Color.parseColor("#666666"))

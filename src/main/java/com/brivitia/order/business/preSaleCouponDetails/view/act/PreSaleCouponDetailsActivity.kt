@@ -50,7 +50,7 @@ class PreSaleCouponDetailsActivity :
         binding.mRvDetail.vertical().bindData(
             list,
             R.layout.adapter_hotel_details
-        ) { holder, t, i ->
+        ) { _, _, _ ->
 
         }
 

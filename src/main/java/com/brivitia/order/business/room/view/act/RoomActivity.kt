@@ -33,7 +33,7 @@ class RoomActivity : BaseMvpAppCompatActivity<RoomContract.IPresenter, ActivityR
         // The activity itself receives the pull-to-refresh callback through onRefresh.
         binding.mSrl.setOnRefreshListener(this)
         val list = mutableListOf("1", "1", "1")
-        binding.mRv.vertical().bindData(list, R.layout.adapter_room_order_list) { holder, t, i ->
+        binding.mRv.vertical().bindData(list, R.layout.adapter_room_order_list) { _, _, _ ->
         }
     }
 

@@ -31,6 +31,6 @@ public interface CoupondetailsContract {
 
     interface IView extends IViewContract {
         void onCoupondetails(CoupondetailsBean couponDetailsBean);
-        void onError(String str);
+        void onError(String message);
     }
 }

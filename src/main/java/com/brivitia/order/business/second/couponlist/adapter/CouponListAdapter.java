@@ -44,10 +44,10 @@ public class CouponListAdapter extends BaseQuickAdapter<CouponListBean.ListBean,
         helper.setText(R.id.coupon_listitem_valid_period_tv,item.getUseTime());
         helper.setText(R.id.coupon_listitem_people_name_tv,item.getNickName());
         helper.setText(R.id.coupon_listitem_people_phone_tv,item.getMobile());
-        ImageView zzSetImage=helper.getView(R.id.coupon_listitem_numbering_copy_iv);
+        ImageView copyImage=helper.getView(R.id.coupon_listitem_numbering_copy_iv);
         // A new listener is set on every bind and replaces the one left from the item this
         // recycled view showed before.
-        zzSetImage.setOnClickListener(new View.OnClickListener() {
+        copyImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ClipboardManager cm = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -58,10 +58,10 @@ public class CouponListAdapter extends BaseQuickAdapter<CouponListBean.ListBean,
 
         });
         //这里是设置背景颜色
-        RelativeLayout tReturn=helper.getView(R.id.coupon_listitem_titleback_rl);
+        RelativeLayout titleBack=helper.getView(R.id.coupon_listitem_titleback_rl);
         // The status colour must be a string Color.parseColor accepts, such as "#ff333333".
         // Anything else, including null, throws.
-        tReturn.setBackgroundColor(Color.parseColor(item.getOrderStatusColour()));
+        titleBack.setBackgroundColor(Color.parseColor(item.getOrderStatusColour()));
     }
 
     /**

@@ -25,7 +25,7 @@ public interface CouponListContract {
     interface IView extends IViewContract {
         void onEnumerateSuccess(EnumerateBean bean);
         void onCouponListSuccess(CouponListBean bean);
-        void onError(String errstr);
+        void onError(String message);
     }
 
     interface IPresenter extends IPresenterContract {

@@ -19,8 +19,8 @@ public class RoomOperationRecordsAdapter extends BaseQuickAdapter<RoomOperationR
 
     private Activity activity;
 
-    public RoomOperationRecordsAdapter(int noticeInfListItem, Activity activity) {
-        super(noticeInfListItem);
+    public RoomOperationRecordsAdapter(int layoutResId, Activity activity) {
+        super(layoutResId);
         this.activity = activity;
     }
 
@@ -29,9 +29,9 @@ public class RoomOperationRecordsAdapter extends BaseQuickAdapter<RoomOperationR
         // Each bind sets up a fresh layout manager and inner adapter, so a recycled row only shows
         // the pairs of the record now bound to it.
         RecyclerView roomOperationRv = holder.getView(R.id.room_operation_rv);
-        LinearLayoutManager actLinearLayoutManager5 = new LinearLayoutManager(this.activity);
-        actLinearLayoutManager5.setOrientation(LinearLayoutManager.VERTICAL);
-        roomOperationRv.setLayoutManager(actLinearLayoutManager5);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.activity);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        roomOperationRv.setLayoutManager(layoutManager);
         RoomOperationRecordsInsideAdapter roomOperationRecordsInsideAdapter = new RoomOperationRecordsInsideAdapter(R.layout.oeration_recirds_inside_item, activity);
         roomOperationRv.setAdapter(roomOperationRecordsInsideAdapter);
         roomOperationRecordsInsideAdapter.setNewData(item.getMapList());

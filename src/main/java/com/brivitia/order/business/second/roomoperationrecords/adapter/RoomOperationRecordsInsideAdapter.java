@@ -15,8 +15,8 @@ public class RoomOperationRecordsInsideAdapter extends BaseQuickAdapter<RoomOper
 
     private Activity activity;
 
-    public RoomOperationRecordsInsideAdapter(int noticeInfListItem, Activity activity) {
-        super(noticeInfListItem);
+    public RoomOperationRecordsInsideAdapter(int layoutResId, Activity activity) {
+        super(layoutResId);
         this.activity = activity;
     }
 

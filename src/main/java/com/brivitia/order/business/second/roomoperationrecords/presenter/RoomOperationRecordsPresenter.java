@@ -30,8 +30,8 @@ public class RoomOperationRecordsPresenter extends BaseMvpPresenter<RoomOperatio
                 .compose(getMvpView().bindToLife())
                 .subscribe(new LoadingSubscribe<RoomOperationRecordsBean>(getMvpView().getStateView()) {
                     @Override
-                    public void onResponse(RoomOperationRecordsBean baseBean) {
-                        getMvpView().onRoomOperationRecordsSuccess(baseBean);
+                    public void onResponse(RoomOperationRecordsBean bean) {
+                        getMvpView().onRoomOperationRecordsSuccess(bean);
                     }
 
                     @Override

@@ -42,9 +42,9 @@ public class WriteoffRecordingActivity extends BaseMvpActivity<WriteoffRecording
     }
 
     @Override
-    protected void initCommonTitleBar(@NonNull TitleBar mCommonTitleBar) {
-        super.initCommonTitleBar(mCommonTitleBar);
-        mCommonTitleBar.setTitle("操作记录");
+    protected void initCommonTitleBar(@NonNull TitleBar titleBar) {
+        super.initCommonTitleBar(titleBar);
+        titleBar.setTitle("操作记录");
     }
 
     @Override

@@ -139,7 +139,7 @@ public class CoupondetailsActivity extends BaseMvpActivity<CoupondetailsContract
     }
 
     @Override
-    public void onError(String str) {
+    public void onError(String message) {
 
     }
 }

@@ -68,7 +68,7 @@ public class CouponListActivity extends BaseMvpActivity<CouponListContract.IPres
      */
     private String startTime;
     private String endTime;
-    Object object = new Object();
+    Object lock = new Object();
 
     @Override
     protected int getLayoutId() {
@@ -132,15 +132,15 @@ public class CouponListActivity extends BaseMvpActivity<CouponListContract.IPres
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     //隐藏键盘
                     ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-                    String s = getBinding().couponListSearchEt.getText().toString();
+                    String searchText = getBinding().couponListSearchEt.getText().toString();
                     // Empty input only shows a toast and sends no request.
-                    if (TextUtils.isEmpty(s)) {
+                    if (TextUtils.isEmpty(searchText)) {
                         Toast.makeText(activity, "输入框为空，请输入", Toast.LENGTH_SHORT).show();
                     } else {
                         isSearch = true;
                         // A new search starts again from page 1, so its results replace the list.
                         page = 1;
-                        getPresenter().getCouponList(page, pageSize, orderStatus, startTime, endTime, s);
+                        getPresenter().getCouponList(page, pageSize, orderStatus, startTime, endTime, searchText);
                     }
 
                     return true;
@@ -168,13 +168,13 @@ public class CouponListActivity extends BaseMvpActivity<CouponListContract.IPres
                 // Positions 0–3 read enumerate entries 0–3 by index. Position 4 only changes the
                 // label and sends no request.
                 if (position == 0) {
-                    initfilterDateDialog(0, "今日");
+                    selectDateRange(0, "今日");
                 } else if (position == 1) {
-                    initfilterDateDialog(1, "昨天");
+                    selectDateRange(1, "昨天");
                 } else if (position == 2) {
-                    initfilterDateDialog(2, "最近7天");
+                    selectDateRange(2, "最近7天");
                 } else if (position == 3) {
-                    initfilterDateDialog(3, "最近30天");
+                    selectDateRange(3, "最近30天");
                 } else if (position == 4) {
                     getBinding().couponListSelectTv.setText("自定义日期");
                     Toast.makeText(activity, "自定义日期", Toast.LENGTH_SHORT).show();
@@ -188,27 +188,27 @@ public class CouponListActivity extends BaseMvpActivity<CouponListContract.IPres
                 getBinding().couponListSelectTv.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.arrow_down_white), null);
             }
         });
-        getBinding().couponListAllLl.setOnClickListener(new android.view.View.OnClickListener() {
+        getBinding().couponListAllLl.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(android.view.View v) {
+            public void onClick(View v) {
                 setViewState(0, getBinding().couponListAllTv, getBinding().couponListAll2Tv);
             }
         });
-        getBinding().couponListTobeLl.setOnClickListener(new android.view.View.OnClickListener() {
+        getBinding().couponListTobeLl.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(android.view.View v) {
+            public void onClick(View v) {
                 setViewState(1, getBinding().couponListTobeTv, getBinding().couponListTobe2Tv);
             }
         });
-        getBinding().couponListAlreadyLl.setOnClickListener(new android.view.View.OnClickListener() {
+        getBinding().couponListAlreadyLl.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(android.view.View v) {
+            public void onClick(View v) {
                 setViewState(2, getBinding().couponListAlreadyTv, getBinding().couponListAlready2Tv);
             }
         });
-        getBinding().couponListCancelLl.setOnClickListener(new android.view.View.OnClickListener() {
+        getBinding().couponListCancelLl.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(android.view.View v) {
+            public void onClick(View v) {
                 orderStatus=3;
                 setViewState(3, getBinding().couponListCancelTv, getBinding().couponListCancel2Tv);
             }
@@ -217,13 +217,13 @@ public class CouponListActivity extends BaseMvpActivity<CouponListContract.IPres
     }
 
     /**
-     * sort is both the tab index and the orderStatus value sent. page resets to 1 so the result
+     * status is both the tab index and the orderStatus value sent. page resets to 1 so the result
      * replaces the list. All four tabs are reset before the chosen one is highlighted.
      */
-    private void setViewState(int sort, TextView textView, TextView textView2) {
+    private void setViewState(int status, TextView textView, TextView textView2) {
         // 将所有的按键恢复初始状态
         page = 1;
-        orderStatus = sort;
+        orderStatus = status;
         getBinding().couponListAllTv.setTextColor(Color.parseColor("#666666"));
         getBinding().couponListAllTv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         getBinding().couponListAll2Tv.setVisibility(View.GONE);
@@ -250,9 +250,9 @@ public class CouponListActivity extends BaseMvpActivity<CouponListContract.IPres
      * If the chosen entry lacks a start or end, the previous range is kept. page resets to 1 so
      * the result replaces the list.
      */
-    private void initfilterDateDialog(int position, String status) {
+    private void selectDateRange(int position, String label) {
         page = 1;
-        getBinding().couponListSelectTv.setText(status);
+        getBinding().couponListSelectTv.setText(label);
         if (position < enumerate.size() && !TextUtils.isEmpty(enumerate.get(position).getStartTime()) && !TextUtils.isEmpty(enumerate.get(position).getEndTime())) {
             startTime = enumerate.get(position).getStartTime();
             endTime = enumerate.get(position).getEndTime();
@@ -335,7 +335,7 @@ public class CouponListActivity extends BaseMvpActivity<CouponListContract.IPres
         // The server's pageSize is used for every later request.
         pageSize = bean.getPageSize();
         finishRefresh(true);
-        synchronized (object) {
+        synchronized (lock) {
             // page is read when the response arrives, not when it was sent. A page change in
             // between therefore decides replace or append.
             updateData((page == 1), bean.getList());
@@ -343,7 +343,7 @@ public class CouponListActivity extends BaseMvpActivity<CouponListContract.IPres
     }
 
     @Override
-    public void onError(String errstr) {
+    public void onError(String message) {
         // The failed page was not loaded, so the next load-more asks for it again.
         finishRefresh(false);
         if (page > 1) page--;

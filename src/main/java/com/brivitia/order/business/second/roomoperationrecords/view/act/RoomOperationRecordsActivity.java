@@ -43,19 +43,19 @@ public class RoomOperationRecordsActivity extends BaseMvpActivity<RoomOperationR
     @Override
     protected void initView() {
         super.initView();
-        LinearLayoutManager actLinearLayoutManager5 = new LinearLayoutManager(this);
-        actLinearLayoutManager5.setOrientation(LinearLayoutManager.VERTICAL);
-        getBinding().roomOperRv.setLayoutManager(actLinearLayoutManager5);
-        roomOperationRecordsAdapter = new RoomOperationRecordsAdapter(R.layout.oeration_recirds_item, RoomOperationRecordsActivity.this);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        getBinding().roomOperRv.setLayoutManager(layoutManager);
+        roomOperationRecordsAdapter = new RoomOperationRecordsAdapter(R.layout.oeration_recirds_item, this);
         getBinding().roomOperRv.setAdapter(roomOperationRecordsAdapter);
         initRefreshLayout();
         getData(page);
     }
 
     @Override
-    protected void initCommonTitleBar(TitleBar mTitleBar) {
-        super.initCommonTitleBar(mTitleBar);
-        mTitleBar.setTitle("操作记录");
+    protected void initCommonTitleBar(TitleBar titleBar) {
+        super.initCommonTitleBar(titleBar);
+        titleBar.setTitle("操作记录");
     }
 
     @Override
@@ -113,26 +113,26 @@ public class RoomOperationRecordsActivity extends BaseMvpActivity<RoomOperationR
      * Closes whichever indicator is active, the refresh header, the load-more footer or both, with
      * the same result flag.
      */
-    private void finishRefresh(boolean reflashSuccess) {
+    private void finishRefresh(boolean success) {
         if (getBinding().roomOperSf != null && getBinding().roomOperSf.isRefreshing()) {
-            getBinding().roomOperSf.finishRefresh(reflashSuccess);
+            getBinding().roomOperSf.finishRefresh(success);
         }
         if (getBinding().roomOperSf != null && getBinding().roomOperSf.isLoading()) {
-            getBinding().roomOperSf.finishLoadMore(reflashSuccess);
+            getBinding().roomOperSf.finishLoadMore(success);
         }
     }
 
-    private void updateData(boolean clear, List<RoomOperationRecordsBean.ListBean> mList) {
-        if(mList != null){
-            int dataSize = mList.size();
+    private void updateData(boolean clear, List<RoomOperationRecordsBean.ListBean> data) {
+        if(data != null){
+            int dataSize = data.size();
         }
         // Only a first page hides the loading state and swaps in the new list. Later pages are
         // appended after the existing rows.
         if (clear) {
             hideLoading();
-            roomOperationRecordsAdapter.setNewData(mList);
+            roomOperationRecordsAdapter.setNewData(data);
         } else {
-            roomOperationRecordsAdapter.addData(mList);
+            roomOperationRecordsAdapter.addData(data);
         }
     }
 
