@@ -8,6 +8,7 @@ package com.lxj.xpopup.core;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -122,7 +123,7 @@ public abstract class BasePopupView extends FrameLayout {
         LayoutParams shadowParams = (LayoutParams) shadowFrame.getLayoutParams();
         shadowParams.topMargin = getShadowTopOffset(host);
         shadowFrame.setLayoutParams(shadowParams);
-        shadowFrame.setBackgroundColor(info().hasShadowBg ? SHADOW_COLOR : 0);
+        shadowFrame.setBackgroundColor(info().hasShadowBg ? SHADOW_COLOR : Color.TRANSPARENT);
 
         host.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));

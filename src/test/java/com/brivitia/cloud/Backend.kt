@@ -1,19 +1,19 @@
 package com.brivitia.cloud
 
+import android.content.pm.PermissionGroupInfo
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.brivitia.common.util.httpInfo
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
-import org.junit.rules.ExternalResource
-import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowToast
-import android.widget.TextView
-import android.content.pm.PermissionGroupInfo
-import android.view.View
-import android.view.ViewGroup
 import org.junit.Assert.assertNotNull
+import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import stubapi.ApiServer
 
 /**

@@ -6,11 +6,13 @@ import com.brivitia.business.R
 import com.brivitia.business.home.view.fragment.HomeFragment
 import com.brivitia.business.main.activity.CloudMainActivity
 import com.brivitia.business.mine.view.fragment.MineFragment
+import com.brivitia.common.bean.UserBean
 import com.brivitia.common.util.MMKVUtil
 import com.brivitia.common.util.exitLoginClear
 import com.brivitia.common.util.httpInfo
 import com.brivitia.common.util.isLogin
 import com.brivitia.login.business.main.LoginMainActivity
+import com.google.gson.Gson
 import com.ys.base.fragmentation.SupportFragment
 import com.ys.base.http.net.YsHttpUtil
 import org.junit.Assert.assertEquals
@@ -86,7 +88,7 @@ class StartTest {
     @Test
     fun exitLoginClearForgetsUserAndOpensLogin() {
         storeUser()
-        httpInfo = com.google.gson.Gson().fromJson(MMKVUtil.getString("userInfo"), com.brivitia.common.bean.UserBean::class.java)
+        httpInfo = Gson().fromJson(MMKVUtil.getString("userInfo"), UserBean::class.java)
         exitLoginClear()
         assertFalse(isLogin)
         assertNull(httpInfo)

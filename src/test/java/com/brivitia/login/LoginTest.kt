@@ -9,6 +9,7 @@ import com.brivitia.cloud.Backend
 import com.brivitia.cloud.addPermissionGroups
 import com.brivitia.cloud.clickText
 import com.brivitia.cloud.idle
+import com.brivitia.cloud.lastToast
 import com.brivitia.common.util.MMKVUtil
 import com.brivitia.common.util.userBean
 import com.brivitia.login.business.main.LoginMainActivity
@@ -28,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import com.brivitia.cloud.lastToast
 import java.security.Permission
 
 @RunWith(RobolectricTestRunner::class)

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
 import com.brivitia.business.main.activity.CloudMainActivity
@@ -17,6 +18,8 @@ import com.brivitia.cloud.MainActivity
 import com.brivitia.cloud.idle
 import com.brivitia.cloud.lastToast
 import com.brivitia.common.bean.UserBean
+import com.brivitia.common.router.CommonActivity
+import com.brivitia.common.router.UserInfo
 import com.brivitia.common.util.MMKVUtil
 import com.brivitia.common.util.loginSuccess
 import com.brivitia.common.util.userBean
@@ -80,7 +83,7 @@ class MineTest {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T : Activity> open(path: String, build: (com.alibaba.android.arouter.facade.Postcard) -> Unit = {}): ActivityController<T> {
+    private fun <T : Activity> open(path: String, build: (Postcard) -> Unit = {}): ActivityController<T> {
         ARouter.getInstance().build(path).also(build).navigation()
         return controllerOfNext() as ActivityController<T>
     }
@@ -106,7 +109,7 @@ class MineTest {
         signIn()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = controllerOfNext().get() as CloudMainActivity
-        main.findViewById<View>(com.brivitia.business.R.id.bbl_navigation).let { (it as ViewGroup).getChildAt(1).click() }
+        main.findViewById<ViewGroup>(com.brivitia.business.R.id.bbl_navigation).getChildAt(1).click()
         val mine = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<MineFragment>().single()
         val b = mine.binding
@@ -133,7 +136,7 @@ class MineTest {
     @Test
     fun personalInfoShowsStoredUserAndEmailRowOpensBindEmail() {
         signIn()
-        val a = open<UserInfoActivity>("/userInfo/userInfoMain").get()
+        val a = open<UserInfoActivity>(UserInfo.USERINFO).get()
         val rv = a.binding.rvUserInfo
         assertEquals(listOf("头像", "账号", "部门", "绑定手机号", "邮箱"), rv.texts(R.id.tv_left))
         assertEquals(listOf("", "admin", "店长办公室", "13857120436", "zhouwenjing@lanting-hotel.example"), rv.texts(R.id.tv_right))
@@ -147,7 +150,7 @@ class MineTest {
     @Test
     fun bindEmailSavesToServerAndStoredUserAndInfoShowsItOnReturn() {
         signIn()
-        val info = open<UserInfoActivity>("/userInfo/userInfoMain")
+        val info = open<UserInfoActivity>(UserInfo.USERINFO)
         info.get().binding.rvUserInfo.row(4).click()
         info.pause().stop()
         val email = controllerOfNext().get() as ModifyEmailActivity
@@ -174,7 +177,7 @@ class MineTest {
     fun pickedAvatarIsUploadedAndSaved() {
         signIn()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-        val a = open<UserInfoActivity>("/userInfo/userInfoMain").get()
+        val a = open<UserInfoActivity>(UserInfo.USERINFO).get()
         a.binding.rvUserInfo.row(0).click()
         val picker = shadowOf(a).nextStartedActivityForResult
         assertEquals("com.luck.picture.lib.PictureSelectorActivity", picker.intent.component!!.className)
@@ -198,7 +201,7 @@ class MineTest {
     fun accountShowsLoginNameAndOpensPhonePasswordReset() {
         signIn()
         MMKVUtil.put("privacy", true)
-        val a = open<AccountActivity>("/userInfo/account").get()
+        val a = open<AccountActivity>(UserInfo.ACCOUNT).get()
         assertEquals("admin", a.binding.tvAccount.text.toString())
         a.binding.llModifyPasword.click()
         val login = controllerOfNext().get() as LoginMainActivity
@@ -209,7 +212,7 @@ class MineTest {
     @Test
     fun qrCodeShowsSavesAndShares() {
         signIn()
-        val a = open<AccountCodeActivity>("/userInfo/qrCode").get()
+        val a = open<AccountCodeActivity>(UserInfo.MY_QRCODE).get()
         val url = "http://127.0.0.1:${backend.server.port()}/files/qrcode_dealer_2008.png"
         assertEquals(url, a.shareUrl)
         assertEquals("image/png", http.newCall(Request.Builder().url(url).build()).execute().header("Content-Type"))
@@ -228,14 +231,14 @@ class MineTest {
     @Test
     fun qrCodeMissingShowsEmptyView() {
         signIn("kefang", "Kefang#2024")
-        val a = open<AccountCodeActivity>("/userInfo/qrCode").get()
+        val a = open<AccountCodeActivity>(UserInfo.MY_QRCODE).get()
         assertEquals("", a.shareUrl)
         assertTrue(a.window.decorView.shownText("暂无数据") != null)
     }
 
     @Test
     fun aboutUsListsRowsAndVersionAndPrivacyOpensWebView() {
-        val a = open<AboutUsActivity>("/userInfo/aboutUs").get()
+        val a = open<AboutUsActivity>(UserInfo.ABOUT_US).get()
         assertEquals(listOf("版本记录", "隐私政策"), a.binding.aboutRecyclerview.texts(R.id.tv_left))
         assertEquals("示例应用商户端V1.1.0.5", a.binding.tvVersion.text.toString())
         a.binding.aboutRecyclerview.row(0).click()
@@ -248,7 +251,7 @@ class MineTest {
 
     @Test
     fun webViewShowsTitleLoadsUrlAndBackGoesThroughHistory() {
-        val a = open<CommonWebViewActivity>("/common/webViewActivity") {
+        val a = open<CommonWebViewActivity>(CommonActivity.COMMON_WEB_VIEW) {
             it.withString("webUrl", "https://m.example/a.html").withString("webTitle", "页面")
         }.get()
         assertTrue(a.window.decorView.shownText("页面") != null)

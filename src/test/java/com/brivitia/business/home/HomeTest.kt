@@ -174,9 +174,9 @@ class HomeTest {
         assertEquals(listOf("周末两晚预售券", "双人早餐套餐券"), home.couponTop.topRecyclerview.texts(R.id.tv_rp_name))
         assertEquals("自营TOP5", home.mallTop.commonTab.tvTitleLeft.text.toString())
         home.mallTop.commonTab.choose(1)
-        val empty = home.mallTop.topRecyclerview.getChildAt(0) as android.view.ViewGroup
+        val empty = home.mallTop.topRecyclerview.getChildAt(0) as ViewGroup
         assertEquals(1, home.mallTop.topRecyclerview.childCount)
-        assertEquals("暂无数据", ((empty.getChildAt(0) as android.view.ViewGroup).getChildAt(0) as TextView).text.toString())
+        assertEquals("暂无数据", ((empty.getChildAt(0) as ViewGroup).getChildAt(0) as TextView).text.toString())
     }
 
     @Test
