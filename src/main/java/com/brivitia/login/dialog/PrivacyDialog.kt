@@ -20,6 +20,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.ys.base.lib.util.CommonActivityManager
 import com.brivitia.common.util.MMKVUtil
 import com.brivitia.login.R
+import com.brivitia.common.router.CommonActivity
 import kotlin.system.exitProcess
 
 class PrivacyDialog(context: Context) : CenterPopupView(context) {
@@ -86,7 +87,7 @@ class PrivacyDialog(context: Context) : CenterPopupView(context) {
 
                 override fun onClick(widget: View) {
 
-                    ARouter.getInstance().build("/common/webViewActivity")
+                    ARouter.getInstance().build(CommonActivity.COMMON_WEB_VIEW)
                         .withString(
                             "webUrl",
                             "https://m.company.example/page/Agreement/PrivacyPolicy.html"
@@ -98,7 +99,7 @@ class PrivacyDialog(context: Context) : CenterPopupView(context) {
             .append("《隐私政策》").setForegroundColor( Color.BLUE).setClickSpan(object : ClickableSpan() {
 
                 override fun onClick(widget: View) {
-                    ARouter.getInstance().build("/common/webViewActivity")
+                    ARouter.getInstance().build(CommonActivity.COMMON_WEB_VIEW)
                         .withString(
                             "webUrl",
                             "https://m.company.example/page/Agreement/PrivacyPolicy.html"

@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.qmuiteam.qmui.link.QMUILinkTouchMovementMethod
 import com.qmuiteam.qmui.span.QMUITouchableSpan
+import com.brivitia.common.router.CommonActivity
 
 /**
  * Clickable span over 《隐私政策》: a tap opens the privacy policy page, the same route and extras
@@ -39,7 +40,7 @@ class PrivacyDialogSpan(
     }
 
     override fun onSpanClick(widget: View) {
-        ARouter.getInstance().build("/common/webViewActivity")
+        ARouter.getInstance().build(CommonActivity.COMMON_WEB_VIEW)
             .withString("webUrl", "https://m.company.example/page/Agreement/PrivacyPolicy.html")
             .withString("webTitle", "隐私政策").navigation()
     }

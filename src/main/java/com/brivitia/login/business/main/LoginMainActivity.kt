@@ -10,6 +10,7 @@ import com.brivitia.login.business.main.view.fragment.LoginFragmentFragment
 import com.brivitia.login.business.modbile.view.fragment.MobileFragment
 import com.brivitia.login.business.reset.view.fragment.ReSetPasswordFragment
 import com.brivitia.login.dialog.PrivacyDialog
+import com.brivitia.common.router.Login
 import mvp.ljb.kt.view.BaseNoAnimActivity
 
 class LoginMainActivity : BaseNoAnimActivity() {
@@ -41,7 +42,7 @@ class LoginMainActivity : BaseNoAnimActivity() {
             }
             3->{
                 if (findFragment(MobileFragment::class.java) == null) {
-                    val arouter_fragment = ARouter.getInstance().build("/login/fragment/mobile")
+                    val arouter_fragment = ARouter.getInstance().build(Login.LOGIN_MOBILE)
                         .withInt("layoutId", layoutId).navigation()
                     loadRootFragment(R.id.fl_container_login,arouter_fragment as ISupportFragment)
                 }

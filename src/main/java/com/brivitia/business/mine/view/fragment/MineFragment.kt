@@ -26,6 +26,7 @@ import com.brivitia.common.util.getUserBean
 import com.brivitia.common.util.loginSuccess
 import com.brivitia.invoicing.utils.ktx.bindData
 import com.brivitia.invoicing.utils.ktx.divider
+import com.brivitia.common.router.UserInfo
 import mvp.ljb.kt.fragment.BaseMvpFragment
 
 class MineFragment : BaseMvpFragment<IPresenter, FragmentMineBinding>(), IView {
@@ -87,7 +88,7 @@ class MineFragment : BaseMvpFragment<IPresenter, FragmentMineBinding>(), IView {
                     GlideUtils.getInstance().with().displayImage(item.img, icon)
                 }
         binding.llTop.setOnClickListener {
-            ARouter.getInstance().build("/userInfo/userInfoMain").navigation()
+            ARouter.getInstance().build(UserInfo.USERINFO).navigation()
         }
         (binding.mineRecyclerview.adapter as BaseQuickAdapter<*, *>).setOnItemClickListener { _, _, position ->
             ARouter.getInstance().build(setting[position].routerPath).navigation()

@@ -17,6 +17,7 @@ import com.brivitia.business.order.contract.OrderContract
 import com.brivitia.business.order.presenter.OrderPresenter
 import com.brivitia.common.util.SimulateNetAPI
 import com.brivitia.invoicing.utils.ktx.bindData
+import com.brivitia.common.router.OrderPage
 
 import mvp.ljb.kt.fragment.BaseMvpFragment
 
@@ -75,7 +76,7 @@ class OrderFragment:BaseMvpFragment<OrderContract.IPresenter,FragmentOrderBindin
         }
         (binding.rvOrderType.adapter as BaseQuickAdapter<*, *>).setOnItemClickListener { _, _, _ ->
             ARouter.getInstance()
-                .build("/orderPage/couponlist").greenChannel().navigation()
+                .build(OrderPage.COUPON_LIST).greenChannel().navigation()
         }
     }
 }

@@ -13,6 +13,7 @@ import com.brivitia.home.business.hotelManagement.presenter.HotelManagementPrese
 import com.brivitia.home.databinding.ActivityHotelmanagementBinding
 import com.brivitia.invoicing.utils.ktx.bindData
 import com.brivitia.invoicing.utils.ktx.vertical
+import com.brivitia.common.router.HotelManagement
 import mvp.ljb.kt.act.BaseMvpAppCompatActivity
 
 /**
@@ -75,11 +76,11 @@ class HotelManagementActivity : BaseMvpAppCompatActivity<HotelManagementContract
                 // for mTvRoom, 2 for mTvPrice, 3 for mTvState. greenChannel skips ARouter
                 // interceptors on these jumps.
                 holder.getView<TextView>(R.id.mTvRoom)
-                    .setOnClickListener { ARouter.getInstance().build("/management/roomVolume").withInt("type", 1).greenChannel().navigation() }
+                    .setOnClickListener { ARouter.getInstance().build(HotelManagement.ROOM_VOLUME).withInt("type", 1).greenChannel().navigation() }
                 holder.getView<TextView>(R.id.mTvPrice)
-                    .setOnClickListener { ARouter.getInstance().build("/management/roomVolume").withInt("type", 2).greenChannel().navigation() }
+                    .setOnClickListener { ARouter.getInstance().build(HotelManagement.ROOM_VOLUME).withInt("type", 2).greenChannel().navigation() }
                 holder.getView<TextView>(R.id.mTvState)
-                    .setOnClickListener { ARouter.getInstance().build("/management/roomVolume").withInt("type", 3).greenChannel().navigation() }
+                    .setOnClickListener { ARouter.getInstance().build(HotelManagement.ROOM_VOLUME).withInt("type", 3).greenChannel().navigation() }
             }
     }
 }

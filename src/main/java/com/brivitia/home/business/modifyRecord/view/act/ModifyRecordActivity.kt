@@ -16,6 +16,7 @@ import com.brivitia.home.business.modifyRecord.presenter.ModifyRecordPresenter
 import com.brivitia.home.databinding.ActivityModifyrecordBinding
 import com.brivitia.invoicing.utils.ktx.bindData
 import com.brivitia.invoicing.utils.ktx.vertical
+import com.brivitia.common.router.HotelManagement
 import mvp.ljb.kt.act.BaseMvpAppCompatActivity
 
 /**
@@ -98,7 +99,7 @@ class ModifyRecordActivity : BaseMvpAppCompatActivity<ModifyRecordContract.IPres
                     // interceptors.
                     holder.getView<RelativeLayout>(R.id.mLlInfo)
                             .setOnClickListener {
-                                ARouter.getInstance().build("/modify/recordDetails").greenChannel().navigation()
+                                ARouter.getInstance().build(HotelManagement.MODIFY_RECORD_DETAIL).greenChannel().navigation()
                             }
                 }
     }

@@ -19,6 +19,7 @@ import com.brivitia.home.business.nuclearCouponManagement.presenter.NuclearCoupo
 import com.brivitia.home.databinding.ActivityNuclearcouponBinding
 import com.brivitia.invoicing.utils.ktx.bindData
 import com.brivitia.invoicing.utils.ktx.vertical
+import com.brivitia.common.router.NuclearCoupon
 
 import mvp.ljb.kt.act.BaseMvpAppCompatActivity
 
@@ -71,7 +72,7 @@ class NuclearCouponActivity : BaseMvpAppCompatActivity<NuclearCouponContract.IPr
             }
             v?.id == binding.mIvLeft.id -> {
                 // greenChannel sends this route past the ARouter interceptors.
-                ARouter.getInstance().build("/nuclear/couponCode").greenChannel().navigation()
+                ARouter.getInstance().build(NuclearCoupon.NUCLEAR_COUPON_CODE).greenChannel().navigation()
             }
             // 扫码
             v?.id == binding.mIvRight.id -> {

@@ -18,6 +18,7 @@ import com.brivitia.home.business.roomVolume.presenter.RoomVolumePresenter
 import com.brivitia.home.databinding.ActivityRoomvolumeBinding
 import com.brivitia.invoicing.utils.ktx.bindData
 import com.brivitia.invoicing.utils.ktx.vertical
+import com.brivitia.common.router.HotelManagement
 
 import mvp.ljb.kt.act.BaseMvpAppCompatActivity
 
@@ -60,7 +61,7 @@ class RoomVolumeActivity : BaseMvpAppCompatActivity<RoomVolumeContract.IPresente
 
             override fun performAction(view: View?) {
                 ARouter.getInstance()
-                    .build("/modify/record")
+                    .build(HotelManagement.MODIFY_RECORD)
                     .greenChannel()
                     .navigation()
             }
@@ -113,7 +114,7 @@ class RoomVolumeActivity : BaseMvpAppCompatActivity<RoomVolumeContract.IPresente
         when (v?.id) {
             binding.mCvButton.id -> {
                 ARouter.getInstance()
-                    .build("/batch/price")
+                    .build(HotelManagement.PRICE_SELECTION)
                     .greenChannel()
                     .navigation()
             }

@@ -15,6 +15,8 @@ import com.brivitia.login.R
 import com.brivitia.login.business.main.contract.LoginFragmentContract
 import com.brivitia.login.business.main.presenter.LoginFragmentPresenter
 import com.brivitia.login.databinding.FragmentLoginfragmentBinding
+import com.brivitia.common.router.CloudMain
+import com.brivitia.common.router.Login
 import mvp.ljb.kt.fragment.BaseMvpFragment
 
 class LoginFragmentFragment : BaseMvpFragment<LoginFragmentContract.IPresenter, FragmentLoginfragmentBinding>(), LoginFragmentContract.IView {
@@ -52,7 +54,7 @@ class LoginFragmentFragment : BaseMvpFragment<LoginFragmentContract.IPresenter, 
         getBinding().tvResetAccount.setOnClickListener {
 
             // Passes layoutId 3; the other-login link below starts the same route without it.
-            val arouter_fragment = ARouter.getInstance().build("/login/fragment/mobile").withInt("layoutId", 3).navigation()
+            val arouter_fragment = ARouter.getInstance().build(Login.LOGIN_MOBILE).withInt("layoutId", 3).navigation()
             start(arouter_fragment as ISupportFragment)
         }
     }
@@ -115,7 +117,7 @@ class LoginFragmentFragment : BaseMvpFragment<LoginFragmentContract.IPresenter, 
         getBinding().tvOtherLogin.setOnClickListener {
 
             // No layoutId extra, so the target fragment uses its own default.
-            val arouter_fragment = ARouter.getInstance().build("/login/fragment/mobile").navigation()
+            val arouter_fragment = ARouter.getInstance().build(Login.LOGIN_MOBILE).navigation()
             start(arouter_fragment as ISupportFragment)
 
         }
@@ -136,7 +138,7 @@ class LoginFragmentFragment : BaseMvpFragment<LoginFragmentContract.IPresenter, 
         // User data is saved before navigating. Finishing the activity keeps Back from returning
         // to login.
         loginSuccess(userBean)
-        ARouter.getInstance().build("/cloud/main").navigation()
+        ARouter.getInstance().build(CloudMain.CLOUDMAIN).navigation()
         activity?.finish()
     }
 

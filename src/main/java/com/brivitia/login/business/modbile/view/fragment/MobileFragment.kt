@@ -14,6 +14,7 @@ import com.brivitia.login.R
 import com.brivitia.login.business.modbile.contract.MobileContract
 import com.brivitia.login.business.modbile.presenter.MobilePresenter
 import com.brivitia.login.databinding.FragmentMobileBinding
+import com.brivitia.common.router.Login
 
 import mvp.ljb.kt.fragment.BaseMvpFragment
 
@@ -44,7 +45,7 @@ class MobileFragment : BaseMvpFragment<MobileContract.IPresenter, FragmentMobile
         }
         // The listener at the end of initView replaces this one, so this navigation never runs.
         binding.btnLogin.setOnClickListener {
-            start(ARouter.getInstance().build("/login/fragment/reset").navigation() as ISupportFragment)
+            start(ARouter.getInstance().build(Login.LOGIN_RESET).navigation() as ISupportFragment)
         }
         if (layoutId == 3) {
             binding.tvTitleInfo.text = "使用绑定手机修改密码"
@@ -106,7 +107,7 @@ class MobileFragment : BaseMvpFragment<MobileContract.IPresenter, FragmentMobile
      * passed on.
      */
     override fun checkMsgResult() {
-        val postcard = ARouter.getInstance().build("/login/fragment/reset")
+        val postcard = ARouter.getInstance().build(Login.LOGIN_RESET)
             .withString("msgCode", "${binding.edVerificationCode.text}")
             .withString("phoneNum", "${binding.edAccount.text}")
         start(postcard.navigation() as ISupportFragment)

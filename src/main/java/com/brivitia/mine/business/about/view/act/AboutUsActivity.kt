@@ -15,6 +15,7 @@ import com.brivitia.mine.business.about.bean.AboutItem
 import com.brivitia.mine.business.about.contract.AboutUsContract
 import com.brivitia.mine.business.about.presenter.AboutUsPresenter
 import com.brivitia.mine.databinding.ActivityAboutusBinding
+import com.brivitia.common.router.CommonActivity
 
 import mvp.ljb.kt.act.BaseMvpAppCompatActivity
 
@@ -45,7 +46,7 @@ class AboutUsActivity : BaseMvpAppCompatActivity<AboutUsContract.IPresenter, Act
             // never read here.
             if (item.type == 2) {
                 //隐私政策
-                ARouter.getInstance().build("/common/webViewActivity")
+                ARouter.getInstance().build(CommonActivity.COMMON_WEB_VIEW)
                     .withString("webUrl","https://m.example/page/Agreement/PrivacyPolicy.html")
                     .withString("webTitle","隐私政策")
                     .navigation()

@@ -7,6 +7,7 @@ import com.brivitia.mine.R
 import com.brivitia.mine.business.account.contract.AccountContract
 import com.brivitia.mine.business.account.presenter.AccountPresenter
 import com.brivitia.mine.databinding.ActivityAccountBinding
+import com.brivitia.common.router.Login
 
 import mvp.ljb.kt.act.BaseMvpAppCompatActivity
 
@@ -26,7 +27,7 @@ class AccountActivity : BaseMvpAppCompatActivity<AccountContract.IPresenter, Act
         binding.llModifyPasword.setOnClickListener {
             ARouter
                 .getInstance()
-                .build("/login/activity/main")
+                .build(Login.LOGIN_MAIN)
                 .withInt("layoutId", 3)
                 .navigation()
         }

@@ -16,6 +16,7 @@ import com.brivitia.order.business.preSaleCoupon.contract.PreSaleListContract
 import com.brivitia.order.business.preSaleCoupon.presenter.PreSaleListPresenter
 import com.brivitia.order.business.widget.SearchView
 import com.brivitia.order.databinding.ActivityPagePresaleListBinding
+import com.brivitia.common.router.OrderPage
 import mvp.ljb.kt.act.BaseMvpAppCompatActivity
 
 class PreSaleListActivity : BaseMvpAppCompatActivity<PreSaleListContract.IPresenter, ActivityPagePresaleListBinding>(), PreSaleListContract.IView,
@@ -57,7 +58,7 @@ class PreSaleListActivity : BaseMvpAppCompatActivity<PreSaleListContract.IPresen
         }
         //预售列表
         (binding.mRvPre.adapter as BaseQuickAdapter<*, *>).setOnItemClickListener { _, _, _ ->
-            ARouter.getInstance().build("/orderPage/preSaleListDetails").navigation()
+            ARouter.getInstance().build(OrderPage.PRE_SALE_LIST_DETAILS).navigation()
         }
 
         //分类筛选

@@ -32,6 +32,7 @@ import com.brivitia.order.business.second.couponlist.bean.EnumerateBean;
 import com.brivitia.order.business.second.couponlist.contract.CouponListContract;
 import com.brivitia.order.business.second.couponlist.presenter.CouponListPresenter;
 import com.brivitia.order.databinding.ActivityCouponlistBinding;
+import com.brivitia.common.router.OrderPage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +105,7 @@ public class CouponListActivity extends BaseMvpActivity<CouponListContract.IPres
                 CouponListBean.ListBean item = couponListAdapter.getData().get(position);
                 // Keys must match the names the detail page reads, including "backgroundClor".
                 // greenChannel skips ARouter interceptors for this jump.
-                ARouter.getInstance().build("/orderPage/coupondetails")
+                ARouter.getInstance().build(OrderPage.COUPON_DETAILS)
                         .withString("backgroundClor", item.getOrderStatusColour())
                         .withString("status", item.getOrderStatusStr())
                         .withString("number", item.getOrderInfoNo())

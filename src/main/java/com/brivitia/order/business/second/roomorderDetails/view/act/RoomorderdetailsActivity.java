@@ -17,6 +17,7 @@ import com.brivitia.order.business.second.roomorderDetails.bean.Roomorderdetails
 import com.brivitia.order.business.second.roomorderDetails.contract.RoomorderdetailsContract;
 import com.brivitia.order.business.second.roomorderDetails.presenter.RoomorderdetailsPresenter;
 import com.brivitia.order.databinding.ActivityRoomorderdetailsBinding;
+import com.brivitia.common.router.OrderPage;
 
 import mvp.ljb.kt.act.BaseMvpActivity;
 
@@ -79,7 +80,7 @@ public class RoomorderdetailsActivity extends BaseMvpActivity<RoomorderdetailsCo
             public void performAction(View view) {
                 // The route receives the same "number" extra this screen was opened with.
                 // greenChannel() skips ARouter interceptors for this navigation.
-                ARouter.getInstance().build("/orderPage/Room_operation_records")
+                ARouter.getInstance().build(OrderPage.ROOM_OPERATION_RECORDS)
                         .withString("number",number)
                         .greenChannel()
                         .navigation();
