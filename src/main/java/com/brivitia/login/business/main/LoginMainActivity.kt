@@ -42,9 +42,9 @@ class LoginMainActivity : BaseNoAnimActivity() {
             }
             3->{
                 if (findFragment(MobileFragment::class.java) == null) {
-                    val arouter_fragment = ARouter.getInstance().build(Login.LOGIN_MOBILE)
+                    val mobileFragment = ARouter.getInstance().build(Login.LOGIN_MOBILE)
                         .withInt("layoutId", layoutId).navigation()
-                    loadRootFragment(R.id.fl_container_login,arouter_fragment as ISupportFragment)
+                    loadRootFragment(R.id.fl_container_login,mobileFragment as ISupportFragment)
                 }
             }
         }

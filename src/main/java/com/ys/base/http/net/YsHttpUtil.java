@@ -158,7 +158,7 @@ public class YsHttpUtil {
         return getInstance().rxCacheBuilder;
     }
 
-    // rxcahce
+    // rxcache
     private RxCache.Builder rxCacheBuilder = new RxCache.Builder()
             .init(LibApp.getInstance())
             .diskConverter(new SerializableDiskConverter());
@@ -169,7 +169,7 @@ public class YsHttpUtil {
     public YsHttpUtil setCacheVersion(int cacheVersion) {
         // Zero is accepted; only negative values throw.
         if (cacheVersion < 0)
-            throw new IllegalArgumentException("cacheersion must > 0");
+            throw new IllegalArgumentException("cacheVersion must > 0");
         rxCacheBuilder.appVersion(cacheVersion);
         return this;
     }

@@ -54,8 +54,8 @@ class LoginFragmentFragment : BaseMvpFragment<LoginFragmentContract.IPresenter, 
         getBinding().tvResetAccount.setOnClickListener {
 
             // Passes layoutId 3; the other-login link below starts the same route without it.
-            val arouter_fragment = ARouter.getInstance().build(Login.LOGIN_MOBILE).withInt("layoutId", 3).navigation()
-            start(arouter_fragment as ISupportFragment)
+            val mobileFragment = ARouter.getInstance().build(Login.LOGIN_MOBILE).withInt("layoutId", 3).navigation()
+            start(mobileFragment as ISupportFragment)
         }
     }
 
@@ -117,8 +117,8 @@ class LoginFragmentFragment : BaseMvpFragment<LoginFragmentContract.IPresenter, 
         getBinding().tvOtherLogin.setOnClickListener {
 
             // No layoutId extra, so the target fragment uses its own default.
-            val arouter_fragment = ARouter.getInstance().build(Login.LOGIN_MOBILE).navigation()
-            start(arouter_fragment as ISupportFragment)
+            val mobileFragment = ARouter.getInstance().build(Login.LOGIN_MOBILE).navigation()
+            start(mobileFragment as ISupportFragment)
 
         }
 
